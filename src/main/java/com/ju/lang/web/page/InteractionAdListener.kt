@@ -1,0 +1,5 @@
+package com.ju.lang.web.page
+
+import unnamed.AdLoadListener
+
+class InteractionAdListener : AdLoadListener()

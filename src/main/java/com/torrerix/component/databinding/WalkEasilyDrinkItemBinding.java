@@ -1,0 +1,67 @@
+package com.torrerix.component.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.torrerix.component.R;
+
+import unnamed.StringDecoder;
+
+/**
+ * Binding for a layout whose root is the lone ImageView, so root and walkEasilyItemImg are the
+ * same object.
+ */
+public final class WalkEasilyDrinkItemBinding implements ViewBinding {
+  @NonNull
+  private final ImageView rootView;
+
+  @NonNull
+  public final ImageView walkEasilyItemImg;
+
+  private WalkEasilyDrinkItemBinding(@NonNull ImageView rootView,
+      @NonNull ImageView walkEasilyItemImg) {
+    this.rootView = rootView;
+    this.walkEasilyItemImg = walkEasilyItemImg;
+  }
+
+  @Override
+  @NonNull
+  public ImageView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WalkEasilyDrinkItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WalkEasilyDrinkItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached; with attachToParent true, a null parent makes addView throw.
+    View root = inflater.inflate(R.layout.walk_easily_drink_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WalkEasilyDrinkItemBinding bind(@NonNull View rootView) {
+    // Needed because no child lookup would otherwise fail on null; a root that is not an ImageView
+    // fails at the cast with a ClassCastException.
+    if (rootView == null) {
+      throw new NullPointerException(StringDecoder.decode("NQEINScbHwQ="));
+    }
+
+    ImageView walkEasilyItemImg = (ImageView) rootView;
+
+    return new WalkEasilyDrinkItemBinding((ImageView) rootView, walkEasilyItemImg);
+  }
+}

@@ -1,0 +1,353 @@
+package com.torrerix.education.activity
+
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.view.LayoutInflater
+import android.widget.Toast
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.torrerix.component.activity.BaseActivity
+import com.torrerix.component.util.GlideUtils
+import com.torrerix.education.R
+import com.torrerix.education.adapter.WordPearAnswerAdapter
+import com.torrerix.education.data.ErrorNoteBooksData
+import com.torrerix.education.data.ErrorNoteBooksEnum
+import com.torrerix.education.data.KnowledgeParkourViewData
+import com.torrerix.education.databinding.EducationActivityWordPearBinding
+import com.torrerix.education.dialog.KnowledgeParkourDialog
+import com.torrerix.education.viewmodel.ErrorNoteBooksViewModel
+import com.torrerix.education.viewmodel.KnowledgeParkourViewModel
+import com.tencent.mmkv.MMKV
+import unnamed.MmkvProvider
+import unnamed.StringDecoder
+
+class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
+
+    private lateinit var viewData: KnowledgeParkourViewData
+    private var gameMode = 0
+    private var levelIndex = -1
+    private val parkourViewModel by viewModels<KnowledgeParkourViewModel>()
+    private val errorNoteViewModel by viewModels<ErrorNoteBooksViewModel>()
+    private var noteId = -1
+    private lateinit var dialog: KnowledgeParkourDialog
+    private lateinit var mmkv: MMKV
+
+    override fun initData() {
+        initView()
+        observeViewModel()
+    }
+
+    private fun initView() {
+        viewData =
+            intent.getSerializableExtra(StringDecoder.decode("")) as KnowledgeParkourViewData? ?: kotlin.run {
+                Toast.makeText(this, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
+                finish()
+                return
+            }
+        gameMode = intent.getIntExtra(StringDecoder.decode(""), 0)
+        noteId = intent.getIntExtra(StringDecoder.decode(""), -1)
+        mmkv = MmkvProvider.obtainMMKV(this, StringDecoder.decode(""))
+        if (viewData.bgImgUrl.isNotBlank()) {
+            GlideUtils.apply {
+                setBg(
+                    url = viewData.bgImgUrl,
+                    iv = getBinding().root
+                )
+            }
+        } else {
+            val bgColorStart: Int = Color.parseColor(viewData.bgColorStart)
+            val bgColorEnd: Int = Color.parseColor(viewData.bgColorEnd)
+            val gradientDrawable = GradientDrawable(
+                GradientDrawable.Orientation.TOP_BOTTOM,
+                intArrayOf(bgColorStart, bgColorEnd)
+            )
+            getBinding().root.background = gradientDrawable
+        }
+        val theme = Color.parseColor(viewData.themeColor)
+        getBinding().themeBackground.setBackgroundColor(theme)
+
+        getBinding().backButton.setOnClickListener {
+            finish()
+        }
+        val builder = KnowledgeParkourDialog.Builder(this@WordPearActivity).setCancelable(true)
+        dialog = builder.setViewData(viewData).build()
+
+        levelIndex = intent.getIntExtra(StringDecoder.decode(""), -1)
+        assets.open(StringDecoder.decode("")).use {
+            val buffer: ByteArray = it.readBytes()
+            val jsonString = String(buffer, Charsets.UTF_8)
+            parkourViewModel.loadData(jsonString)
+        }
+        parkourViewModel.setCacheLoader {
+            mmkv.getString(StringDecoder.decode(""), null)
+        }
+        // 只有错题本模式才设置到指定关卡
+        if (gameMode == 1 && levelIndex >= 0) {
+            parkourViewModel.selectLevel(levelIndex)
+        }
+        getBinding().rvAnswer.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
+    }
+
+    private fun displayGameData(index: Int?) {
+        getBinding().tvFirstAnswer.text = ""
+        getBinding().tvSecondAnswer.text = ""
+        pair = null to null
+        val data = parkourViewModel.levels.value
+        if (index != null && data != null) {
+            val levelData = data.get(index)
+            GlideUtils.apply {
+                loadImage(
+                    context = this@WordPearActivity,
+                    iv = getBinding().ivLevelImage,
+                    url = levelData.imageUrl
+                )
+            }
+            val chars = levelData.name.toCharArray().toList()
+            getBinding().tvFirstChar.text = chars[0].toString()
+            getBinding().tvThirdChar.text = chars[2].toString()
+            val jumbleds =
+                parkourViewModel.shuffledChars(levelData).map<Char, Pair<Char, Boolean?>> { it to null }.toMutableList()
+            val disabled = mutableListOf<Int>()
+            getBinding().rvAnswer.adapter = WordPearAnswerAdapter().apply {
+                setList(jumbleds)
+                setOnItemClickListener { adapter, view, position ->
+                    if (position in disabled) return@setOnItemClickListener
+                    disabled.add(position)
+                    val char = jumbleds[position].first
+                    recordInput(char)
+                    getBinding().tvFirstAnswer.text = pair.first.toString()
+                    if (pair.first != null && pair.second == null) {
+                        if (pair.first == chars[1]) {                   //第一次选择，对应成语第二个字
+                            jumbleds[position] = char to true
+                            setList(jumbleds)
+                        } else {
+                            jumbleds[position] = char to false
+                            setList(jumbleds)
+                            dialog.apply {
+                                show()
+                                setCancelable(true)
+                                reset()
+                                setAvatar(R.drawable.ic_wrong)
+                                if (gameMode == 0) {
+                                    setTitle(StringDecoder.decode(""))
+                                    setCancelText(StringDecoder.decode(""))
+                                    setConfirmText(StringDecoder.decode(""))
+                                    setCancelCallback {
+                                        parkourViewModel.nextLevel()
+                                        parkourViewModel.setSaveCallback { s ->
+                                            mmkv.putString(StringDecoder.decode(""), s)
+                                        }
+                                        errorNoteViewModel.insertNote(
+                                            this@WordPearActivity,
+                                            errorNoteViewModel.userId,
+                                            ErrorNoteBooksData(
+                                                time = System.currentTimeMillis(),
+                                                source = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
+                                                levelIndex = index,
+                                                // 素材
+                                                notesUrls = mutableListOf(
+                                                    ErrorNoteBooksData.NotesUrls(
+                                                        levelData.imageUrl
+                                                    )
+                                                )
+                                            )
+                                        )
+                                        dismiss()
+                                    }
+                                    setConfirmCallback {
+                                        parkourViewModel.retryLevel()
+                                        parkourViewModel.setSaveCallback { s ->
+                                            mmkv.putString(StringDecoder.decode(""), s)
+                                        }
+                                        errorNoteViewModel.insertNote(
+                                            this@WordPearActivity,
+                                            errorNoteViewModel.userId,
+                                            ErrorNoteBooksData(
+                                                time = System.currentTimeMillis(),
+                                                source = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
+                                                levelIndex = index,
+                                                // 素材
+                                                notesUrls = mutableListOf(
+                                                    ErrorNoteBooksData.NotesUrls(
+                                                        levelData.imageUrl
+                                                    )
+                                                )
+                                            )
+                                        )
+                                        displayGameData(index)
+                                        dismiss()
+                                    }
+                                } else {
+                                    setTitle(StringDecoder.decode(""))
+                                    setCancelText(StringDecoder.decode(""))
+                                    setConfirmText(StringDecoder.decode(""))
+                                    setCancelCallback {
+                                        finish()
+                                    }
+                                    setConfirmCallback {
+                                        displayGameData(index)
+                                        dismiss()
+                                    }
+                                }
+                            }
+                            errorNoteViewModel.insertNote(
+                                this@WordPearActivity,
+                                errorNoteViewModel.userId,
+                                ErrorNoteBooksData(
+                                    time = System.currentTimeMillis(),
+                                    source = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
+                                    levelIndex = index,
+                                    // 素材
+                                    notesUrls = mutableListOf(
+                                        ErrorNoteBooksData.NotesUrls(
+                                            levelData.imageUrl
+                                        )
+                                    )
+                                )
+                            )
+                        }
+                    } else {
+                        getBinding().tvSecondAnswer.text = pair.second.toString()
+                        if (pair.second == chars[3]) {           //第二次选择，对应成语第四个字
+                            jumbleds[position] = char to true
+                            setList(jumbleds)
+                            dialog.apply {
+                                show()
+                                setCancelable(false)
+                                reset()
+                                setAvatar(R.drawable.ic_correct)
+                                if (gameMode == 1) {
+                                    setTitle(StringDecoder.decode(""))
+                                    setCancelText(StringDecoder.decode(""))
+                                    setConfirmText(StringDecoder.decode(""))
+                                    setCancelCallback {
+                                        finish()
+                                    }
+                                    setConfirmCallback {
+                                        errorNoteViewModel.removeNote(
+                                            this@WordPearActivity,
+                                            errorNoteViewModel.userId,
+                                            noteId = noteId
+                                        )
+                                        finish()
+                                    }
+                                } else {
+                                    setTitle(StringDecoder.decode(""))
+                                    setCancelText(null)
+                                    setConfirmText(StringDecoder.decode(""))
+                                    setConfirmCallback {
+                                        parkourViewModel.nextLevel()
+                                        parkourViewModel.setSaveCallback { s ->
+                                            mmkv.putString(StringDecoder.decode(""), s)
+                                        }
+                                        dismiss()
+                                    }
+                                }
+                            }
+                        } else {                                        //第二次选择错误
+                            jumbleds[position] = char to false
+                            setList(jumbleds)
+                            dialog.apply {
+                                show()
+                                setCancelable(true)
+                                reset()
+                                setAvatar(R.drawable.ic_wrong)
+                                if (gameMode == 0) {
+                                    setTitle(StringDecoder.decode(""))
+                                    setCancelText(StringDecoder.decode(""))
+                                    setConfirmText(StringDecoder.decode(""))
+                                    setCancelCallback {
+                                        parkourViewModel.nextLevel()
+                                        parkourViewModel.setSaveCallback { s ->
+                                            mmkv.putString(StringDecoder.decode(""), s)
+                                        }
+                                        errorNoteViewModel.insertNote(
+                                            this@WordPearActivity,
+                                            errorNoteViewModel.userId,
+                                            ErrorNoteBooksData(
+                                                time = System.currentTimeMillis(),
+                                                source = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
+                                                levelIndex = index,
+                                                // 素材
+                                                notesUrls = mutableListOf(
+                                                    ErrorNoteBooksData.NotesUrls(
+                                                        levelData.imageUrl
+                                                    )
+                                                )
+                                            )
+                                        )
+                                        dismiss()
+                                    }
+                                    setConfirmCallback {
+                                        parkourViewModel.retryLevel()
+                                        parkourViewModel.setSaveCallback { s ->
+                                            mmkv.putString(StringDecoder.decode(""), s)
+                                        }
+                                        displayGameData(index)
+                                        dismiss()
+                                    }
+                                } else {
+                                    setTitle(StringDecoder.decode(""))
+                                    setCancelText(StringDecoder.decode(""))
+                                    setConfirmText(StringDecoder.decode(""))
+                                    setCancelCallback {
+                                        finish()
+                                    }
+                                    setConfirmCallback {
+                                        displayGameData(index)
+                                        dismiss()
+                                    }
+                                }
+                            }
+                            errorNoteViewModel.insertNote(
+                                this@WordPearActivity,
+                                errorNoteViewModel.userId,
+                                ErrorNoteBooksData(
+                                    time = System.currentTimeMillis(),
+                                    source = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
+                                    levelIndex = index,
+                                    // 素材
+                                    notesUrls = mutableListOf(
+                                        ErrorNoteBooksData.NotesUrls(
+                                            levelData.imageUrl
+                                        )
+                                    )
+                                )
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun observeViewModel() {
+        parkourViewModel.selectedLevel.observe(this) {
+            displayGameData(it)
+        }
+    }
+
+    private var pair: Pair<Char?, Char?> = null to null
+
+    fun recordInput(char: Char?) {
+        if (pair.first == null) {
+            pair = Pair<Char?, Char?>(char, null)
+        } else {
+            pair = Pair<Char?, Char?>(pair.first, char)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        parkourViewModel.reset()
+        parkourViewModel.setSaveCallback { s ->
+            mmkv.putString(StringDecoder.decode(""), s)
+        }
+    }
+
+    override fun createViewBinding(): EducationActivityWordPearBinding =
+        EducationActivityWordPearBinding.inflate(
+            LayoutInflater.from(this)
+        )
+
+}

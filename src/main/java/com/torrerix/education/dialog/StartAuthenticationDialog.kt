@@ -1,0 +1,38 @@
+package com.torrerix.education.dialog
+
+import android.content.Context
+import android.graphics.Color
+import android.view.Gravity
+import android.view.LayoutInflater
+import com.torrerix.component.dialog.BaseDialog
+import com.torrerix.component.util.GlideUtils
+import com.torrerix.education.databinding.EducationDialogStartAuthenticationBinding
+import unnamed.StringDecoder
+
+class StartAuthenticationDialog(
+    context: Context,
+    private val themeColor: String,
+    private val bgImg: String,
+    private val callback: () -> Unit,
+) : BaseDialog<EducationDialogStartAuthenticationBinding>(context) {
+
+    override fun createBinding(): EducationDialogStartAuthenticationBinding {
+        return EducationDialogStartAuthenticationBinding.inflate(LayoutInflater.from(context))
+    }
+
+    override fun getGravity(): Int = Gravity.BOTTOM
+
+    override fun setupViews() {
+        GlideUtils.load(bgImg, binding.root)
+        GlideUtils.load(StringDecoder.decode(""), binding.tipIcon)
+        binding.contentText.setTextColor(Color.parseColor(themeColor))
+        binding.startAuthenButton.setBackgroundColor(Color.parseColor(themeColor))
+        binding.startAuthenButton.setOnClickListener {
+            callback()
+            dismiss()
+        }
+
+        binding.closeIcon.setOnClickListener { dismiss() }
+    }
+
+}

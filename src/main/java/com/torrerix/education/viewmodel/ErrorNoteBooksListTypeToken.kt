@@ -1,0 +1,6 @@
+package com.torrerix.education.viewmodel
+
+import com.google.gson.reflect.TypeToken
+import com.torrerix.education.data.ErrorNoteBooksData
+
+class ErrorNoteBooksListTypeToken  : TypeToken<List<ErrorNoteBooksData>>() {}

@@ -1,0 +1,454 @@
+package com.torrerix.page_step.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.torrerix.component.view.HorizontalProgressView;
+import com.torrerix.component.view.RoundConstraintLayout;
+import com.torrerix.component.view.RoundTextView;
+import com.torrerix.page_step.R;
+import com.torrerix.page_step.view.FloatingImageView;
+import com.torrerix.page_step.view.RedPackRechargeView;
+import com.torrerix.page_step.view.RedPacketFlyView;
+
+import unnamed.StringDecoder;
+
+/**
+ * Holds the views of layout common_sdk_step_fragment_step, each looked up once by id so callers
+ * never repeat findViewById.
+ */
+public final class CommonSdkStepFragmentStepBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView addTips;
+
+  @NonNull
+  public final TextView countPermission;
+
+  @NonNull
+  public final ImageView crashIcon;
+
+  @NonNull
+  public final ConstraintLayout crashLayout;
+
+  @NonNull
+  public final TextView deviceId;
+
+  @NonNull
+  public final FloatingImageView floatIcon1;
+
+  @NonNull
+  public final FloatingImageView floatIcon2;
+
+  @NonNull
+  public final FloatingImageView floatIcon3;
+
+  @NonNull
+  public final RedPacketFlyView flyView;
+
+  @NonNull
+  public final RoundTextView getCrashButton;
+
+  @NonNull
+  public final ImageView middleMan;
+
+  @NonNull
+  public final ImageView middleRedBag;
+
+  @NonNull
+  public final TextView moneyCount;
+
+  @NonNull
+  public final RoundConstraintLayout moneyLayout;
+
+  @NonNull
+  public final ImageView newIcon;
+
+  @NonNull
+  public final RoundConstraintLayout newLayout;
+
+  @NonNull
+  public final TextView newTitle;
+
+  @NonNull
+  public final RoundTextView payoutsButton;
+
+  @NonNull
+  public final ImageView payoutsIcon;
+
+  @NonNull
+  public final RoundConstraintLayout payoutsLayout;
+
+  @NonNull
+  public final TextView payoutsTitle;
+
+  @NonNull
+  public final ImageView permissionIcon;
+
+  @NonNull
+  public final HorizontalProgressView progressView;
+
+  @NonNull
+  public final TextView progressTv;
+
+  @NonNull
+  public final ImageView redPackIcon;
+
+  @NonNull
+  public final RedPackRechargeView redPackRecharge;
+
+  @NonNull
+  public final RoundTextView rewardMoney;
+
+  @NonNull
+  public final ImageView signInIcon;
+
+  @NonNull
+  public final RoundConstraintLayout signInLayout;
+
+  @NonNull
+  public final TextView signInTv;
+
+  @NonNull
+  public final TextView statement;
+
+  @NonNull
+  public final TextView stepCount;
+
+  @NonNull
+  public final TextView stepText;
+
+  @NonNull
+  public final TextView stepTv;
+
+  @NonNull
+  public final RoundTextView takeMoney;
+
+  private CommonSdkStepFragmentStepBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView addTips, @NonNull TextView countPermission, @NonNull ImageView crashIcon,
+      @NonNull ConstraintLayout crashLayout, @NonNull TextView deviceId,
+      @NonNull FloatingImageView floatIcon1, @NonNull FloatingImageView floatIcon2,
+      @NonNull FloatingImageView floatIcon3, @NonNull RedPacketFlyView flyView,
+      @NonNull RoundTextView getCrash, @NonNull ImageView middleMan,
+      @NonNull ImageView middleRedBag, @NonNull TextView moneyCount,
+      @NonNull RoundConstraintLayout moneyLayout, @NonNull ImageView newIcon,
+      @NonNull RoundConstraintLayout newLayout, @NonNull TextView newTitle,
+      @NonNull RoundTextView payoutsButton, @NonNull ImageView payoutsIcon,
+      @NonNull RoundConstraintLayout payoutsLayout, @NonNull TextView payoutsTitle,
+      @NonNull ImageView permissionIcon, @NonNull HorizontalProgressView progress,
+      @NonNull TextView progressTv, @NonNull ImageView redPackIcon,
+      @NonNull RedPackRechargeView redPackRecharge, @NonNull RoundTextView rewardMoney,
+      @NonNull ImageView signInIcon, @NonNull RoundConstraintLayout signInLayout,
+      @NonNull TextView signInTv, @NonNull TextView statement, @NonNull TextView stepCount,
+      @NonNull TextView stepText, @NonNull TextView stepTv, @NonNull RoundTextView takeMoney) {
+    this.rootView = rootView;
+    this.addTips = addTips;
+    this.countPermission = countPermission;
+    this.crashIcon = crashIcon;
+    this.crashLayout = crashLayout;
+    this.deviceId = deviceId;
+    this.floatIcon1 = floatIcon1;
+    this.floatIcon2 = floatIcon2;
+    this.floatIcon3 = floatIcon3;
+    this.flyView = flyView;
+    this.getCrashButton = getCrash;
+    this.middleMan = middleMan;
+    this.middleRedBag = middleRedBag;
+    this.moneyCount = moneyCount;
+    this.moneyLayout = moneyLayout;
+    this.newIcon = newIcon;
+    this.newLayout = newLayout;
+    this.newTitle = newTitle;
+    this.payoutsButton = payoutsButton;
+    this.payoutsIcon = payoutsIcon;
+    this.payoutsLayout = payoutsLayout;
+    this.payoutsTitle = payoutsTitle;
+    this.permissionIcon = permissionIcon;
+    this.progressView = progress;
+    this.progressTv = progressTv;
+    this.redPackIcon = redPackIcon;
+    this.redPackRecharge = redPackRecharge;
+    this.rewardMoney = rewardMoney;
+    this.signInIcon = signInIcon;
+    this.signInLayout = signInLayout;
+    this.signInTv = signInTv;
+    this.statement = statement;
+    this.stepCount = stepCount;
+    this.stepText = stepText;
+    this.stepTv = stepTv;
+    this.takeMoney = takeMoney;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CommonSdkStepFragmentStepBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent and no attachment; the root then gets no layout params from a
+    // container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CommonSdkStepFragmentStepBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is always inflated detached, even when a parent is given, so bind() runs on a
+    // standalone tree; the parent is still passed so its layout params apply to the root.
+    View root = inflater.inflate(R.layout.common_sdk_step_fragment_step, parent, false);
+    // parent is @Nullable, but attachToParent true with a null parent throws NullPointerException
+    // here.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CommonSdkStepFragmentStepBinding bind(@NonNull View rootView) {
+    // Looks up every child view; the first missing id is reported in the exception.
+    int id;
+    // Each lookup sets id before the null check, so after a break the id still names the view that
+    // was missing.
+    missingId: {
+      id = R.id.add_tips;
+      // The casts assume each id maps to the listed view type; a layout using another class under
+      // the same id throws ClassCastException rather than reaching the missing-id report.
+      TextView addTips = (TextView) rootView.findViewById(id);
+      if (addTips == null) {
+        break missingId;
+      }
+
+      id = R.id.count_permission;
+      TextView countPermission = (TextView) rootView.findViewById(id);
+      if (countPermission == null) {
+        break missingId;
+      }
+
+      id = R.id.crash_icon;
+      ImageView crashIcon = (ImageView) rootView.findViewById(id);
+      if (crashIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.crash_layout;
+      ConstraintLayout crashLayout = (ConstraintLayout) rootView.findViewById(id);
+      if (crashLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.device_id;
+      TextView deviceId = (TextView) rootView.findViewById(id);
+      if (deviceId == null) {
+        break missingId;
+      }
+
+      id = R.id.float_icon1;
+      FloatingImageView floatIcon1 = (FloatingImageView) rootView.findViewById(id);
+      if (floatIcon1 == null) {
+        break missingId;
+      }
+
+      id = R.id.float_icon2;
+      FloatingImageView floatIcon2 = (FloatingImageView) rootView.findViewById(id);
+      if (floatIcon2 == null) {
+        break missingId;
+      }
+
+      id = R.id.float_icon3;
+      FloatingImageView floatIcon3 = (FloatingImageView) rootView.findViewById(id);
+      if (floatIcon3 == null) {
+        break missingId;
+      }
+
+      id = R.id.flyView;
+      RedPacketFlyView flyView = (RedPacketFlyView) rootView.findViewById(id);
+      if (flyView == null) {
+        break missingId;
+      }
+
+      // The field for this view is named getCrashButton while its id is get_crash.
+      id = R.id.get_crash;
+      RoundTextView getCrashButton = (RoundTextView) rootView.findViewById(id);
+      if (getCrashButton == null) {
+        break missingId;
+      }
+
+      id = R.id.middle_man;
+      ImageView middleMan = (ImageView) rootView.findViewById(id);
+      if (middleMan == null) {
+        break missingId;
+      }
+
+      id = R.id.middle_redBag;
+      ImageView middleRedBag = (ImageView) rootView.findViewById(id);
+      if (middleRedBag == null) {
+        break missingId;
+      }
+
+      id = R.id.money_count;
+      TextView moneyCount = (TextView) rootView.findViewById(id);
+      if (moneyCount == null) {
+        break missingId;
+      }
+
+      id = R.id.money_layout;
+      RoundConstraintLayout moneyLayout = (RoundConstraintLayout) rootView.findViewById(id);
+      if (moneyLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.new_icon;
+      ImageView newIcon = (ImageView) rootView.findViewById(id);
+      if (newIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.new_layout;
+      RoundConstraintLayout newLayout = (RoundConstraintLayout) rootView.findViewById(id);
+      if (newLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.new_title;
+      TextView newTitle = (TextView) rootView.findViewById(id);
+      if (newTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.payouts_button;
+      RoundTextView payoutsButton = (RoundTextView) rootView.findViewById(id);
+      if (payoutsButton == null) {
+        break missingId;
+      }
+
+      id = R.id.payouts_icon;
+      ImageView payoutsIcon = (ImageView) rootView.findViewById(id);
+      if (payoutsIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.payouts_layout;
+      RoundConstraintLayout payoutsLayout = (RoundConstraintLayout) rootView.findViewById(id);
+      if (payoutsLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.payouts_title;
+      TextView payoutsTitle = (TextView) rootView.findViewById(id);
+      if (payoutsTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.permission_icon;
+      ImageView permissionIcon = (ImageView) rootView.findViewById(id);
+      if (permissionIcon == null) {
+        break missingId;
+      }
+
+      // The id progress is bound to the field progressView.
+      id = R.id.progress;
+      HorizontalProgressView progressView = (HorizontalProgressView) rootView.findViewById(id);
+      if (progressView == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_tv;
+      TextView progressTv = (TextView) rootView.findViewById(id);
+      if (progressTv == null) {
+        break missingId;
+      }
+
+      id = R.id.redPack_icon;
+      ImageView redPackIcon = (ImageView) rootView.findViewById(id);
+      if (redPackIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.redPack_recharge;
+      RedPackRechargeView redPackRecharge = (RedPackRechargeView) rootView.findViewById(id);
+      if (redPackRecharge == null) {
+        break missingId;
+      }
+
+      id = R.id.reward_money;
+      RoundTextView rewardMoney = (RoundTextView) rootView.findViewById(id);
+      if (rewardMoney == null) {
+        break missingId;
+      }
+
+      id = R.id.signIn_icon;
+      ImageView signInIcon = (ImageView) rootView.findViewById(id);
+      if (signInIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.signIn_layout;
+      RoundConstraintLayout signInLayout = (RoundConstraintLayout) rootView.findViewById(id);
+      if (signInLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.signIn_tv;
+      TextView signInTv = (TextView) rootView.findViewById(id);
+      if (signInTv == null) {
+        break missingId;
+      }
+
+      id = R.id.statement;
+      TextView statement = (TextView) rootView.findViewById(id);
+      if (statement == null) {
+        break missingId;
+      }
+
+      id = R.id.step_count;
+      TextView stepCount = (TextView) rootView.findViewById(id);
+      if (stepCount == null) {
+        break missingId;
+      }
+
+      id = R.id.step_text;
+      TextView stepText = (TextView) rootView.findViewById(id);
+      if (stepText == null) {
+        break missingId;
+      }
+
+      id = R.id.step_tv;
+      TextView stepTv = (TextView) rootView.findViewById(id);
+      if (stepTv == null) {
+        break missingId;
+      }
+
+      id = R.id.take_money;
+      RoundTextView takeMoney = (RoundTextView) rootView.findViewById(id);
+      if (takeMoney == null) {
+        break missingId;
+      }
+
+      // Reached only when every lookup found a view, so all @NonNull fields hold real views.
+      return new CommonSdkStepFragmentStepBinding((ConstraintLayout) rootView, addTips,
+          countPermission, crashIcon, crashLayout, deviceId, floatIcon1, floatIcon2, floatIcon3,
+          flyView, getCrashButton, middleMan, middleRedBag, moneyCount, moneyLayout, newIcon,
+          newLayout, newTitle, payoutsButton, payoutsIcon, payoutsLayout, payoutsTitle,
+          permissionIcon, progressView, progressTv, redPackIcon, redPackRecharge, rewardMoney,
+          signInIcon, signInLayout, signInTv, statement, stepCount, stepText, stepTv, takeMoney);
+    }
+    // Converts the id that failed into its resource name for the exception message.
+    String missingId = rootView.getResources().getResourceName(id);
+    // A missing view is reported as NullPointerException, with the resource name appended to the
+    // message.
+    throw new NullPointerException(StringDecoder.decode("CgcUMhgcHVMKDyhEWwg2UmcYDiQGUg0aDAJ5eHZAcw==").concat(missingId));
+  }
+}
