@@ -18,8 +18,8 @@ object PulseAnimationManager {
      * @param container View
      */
     fun startPulseAnimation(container: View) {
-        val animator1 = ObjectAnimator.ofFloat(container, decodeString("NA0GLRQq"), 0.8f, 1.0f, 0.8f)
-        val animator2 = ObjectAnimator.ofFloat(container, decodeString("NA0GLRQr"), 0.8f, 1.0f, 0.8f)
+        val animator1 = ObjectAnimator.ofFloat(container, StringDecoder.decode("NA0GLRQq"), 0.8f, 1.0f, 0.8f)
+        val animator2 = ObjectAnimator.ofFloat(container, StringDecoder.decode("NA0GLRQr"), 0.8f, 1.0f, 0.8f)
 
         firstAnimators.add(animator1)
         secondAnimators.add(animator2)

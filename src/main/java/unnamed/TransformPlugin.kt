@@ -7,11 +7,11 @@ import org.gradle.api.Project
 
 internal class TransformPlugin : Plugin<Project> {
   override fun apply(project: Project) {
-    if (project.plugins.hasPlugin(decodeString(""))
-      || project.plugins.hasPlugin(decodeString(""))
+    if (project.plugins.hasPlugin(StringDecoder.decode(""))
+      || project.plugins.hasPlugin(StringDecoder.decode(""))
     ) {
-      val appExtension = project.extensions.getByName(decodeString("")) as AppExtension?
-        ?: throw NullPointerException(decodeString(""))
+      val appExtension = project.extensions.getByName(StringDecoder.decode("")) as AppExtension?
+        ?: throw NullPointerException(StringDecoder.decode(""))
       // 注册 class、resource 的 transform
       appExtension.registerTransform(ClassTransform(project))
       appExtension.registerTransform(ResourceTransform(project))

@@ -49,9 +49,9 @@ class DailyPlanView @JvmOverloads constructor(context: Context, attributeSet: At
             // Records today's plan, then disables the button so it can be pressed only once per
             // show. The badges are reloaded because the count may now pass a threshold.
             viewmodel.recordPlanDay(context, true)
-            binding.plan.text = StringDecoder.resolve("o9Xtp+bXn8TKjNCi1/fy")
-            binding.plan.setBackgroundColor(Color.parseColor(StringDecoder.resolve("ZCghAEczTDJO")))
-            binding.text.text = StringDecoder.resolve("otnVpsr9kszmjeKc19f10v7O") + viewmodel.getTodayLearnCount(context) + "天"
+            binding.plan.text = StringDecoder.decode("o9Xtp+bXn8TKjNCi1/fy")
+            binding.plan.setBackgroundColor(Color.parseColor(StringDecoder.decode("ZCghAEczTDJO")))
+            binding.text.text = StringDecoder.decode("otnVpsr9kszmjeKc19f10v7O") + viewmodel.getTodayLearnCount(context) + "天"
             binding.plan.setEnabled(false)
             loadContinualImages()
         }
@@ -77,7 +77,7 @@ class DailyPlanView @JvmOverloads constructor(context: Context, attributeSet: At
             // and the edit group stays open.
             binding.feelEt.text.toString().trim().run {
                 if (this.isBlank()) {
-                    ToastHelper.showToast(context, StringDecoder.resolve("r9D0pPTXnen8j9+019Tq0v/jj8LMlsLJn8Pj1KvY"), 1000L)
+                    ToastHelper.showToast(context, StringDecoder.decode("r9D0pPTXnen8j9+019Tq0v/jj8LMlsLJn8Pj1KvY"), 1000L)
                     return@setOnClickListener
                 }
                 binding.feelContent.text = this
@@ -87,7 +87,7 @@ class DailyPlanView @JvmOverloads constructor(context: Context, attributeSet: At
             }
             // Shown only when the save goes through, because the blank branch returns from the
             // listener first.
-            ToastHelper.showToast(context, StringDecoder.resolve("o9H6pNzqnPvoj9Ou"), 1000L)
+            ToastHelper.showToast(context, StringDecoder.decode("o9H6pNzqnPvoj9Ou"), 1000L)
         }
 
         startDataUpdates()
@@ -170,9 +170,9 @@ class DailyPlanView @JvmOverloads constructor(context: Context, attributeSet: At
             //此刻选中的就是当天，直接刷新
             if (viewmodel.dateList[adapter.selectedPosition].date == data.date) {
                 //这里转int接受，只显示整数时间
-                binding.learnTime.text = StringDecoder.resolve("osPBpcjSnOTOg8yO3cbJ") +
+                binding.learnTime.text = StringDecoder.decode("osPBpcjSnOTOg8yO3cbJ") +
                         "${data.learnTime.toInt()}" +
-                        StringDecoder.resolve("oubhqOPt")
+                        StringDecoder.decode("oubhqOPt")
             }
             adapter.setLearnPlanList(list)
         }
@@ -247,7 +247,7 @@ class DailyPlanView @JvmOverloads constructor(context: Context, attributeSet: At
     }
 
     private fun bindPlanView() {
-        binding.text.text = StringDecoder.resolve("otnVpsr9kszmjeKc19f10v7O") + viewmodel.getTodayLearnCount(context) + "天"
+        binding.text.text = StringDecoder.decode("otnVpsr9kszmjeKc19f10v7O") + viewmodel.getTodayLearnCount(context) + "天"
         binding.planDate.text = DateDiffHelper.dayOfMonth(System.currentTimeMillis()).toString()
         ImageLoader.with(context.applicationContext).load(data.planCardUrl).into(binding.planIv)
         GlideUtils.loadBackground(data.planUrl ?: "", binding.topPlan)
@@ -259,8 +259,8 @@ class DailyPlanView @JvmOverloads constructor(context: Context, attributeSet: At
         ImageLoader.with(context.applicationContext).load(data.continualUrl1Grey).into(binding.continual1)
         ImageLoader.with(context.applicationContext).load(data.continualUrl2Grey).into(binding.continual2)
         ImageLoader.with(context.applicationContext).load(data.continualUrl3Grey).into(binding.continual3)
-        ImageLoader.with(context.applicationContext).load(StringDecoder.resolve("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEESmAZcgwEd0kTGEdBWGEBBh9gBH9dXnUTRkNHQVpvBQAbawRpHgkm")).into(binding.continualIv)
-        ImageLoader.with(context.applicationContext).load(StringDecoder.resolve("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEESmAZIg9WI0lBSxJADmgJBkhiUH4KVXJJRx4QSAk8VQtKYlBpHgkm")).into(binding.correctIv)
+        ImageLoader.with(context.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEESmAZcgwEd0kTGEdBWGEBBh9gBH9dXnUTRkNHQVpvBQAbawRpHgkm")).into(binding.continualIv)
+        ImageLoader.with(context.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEESmAZIg9WI0lBSxJADmgJBkhiUH4KVXJJRx4QSAk8VQtKYlBpHgkm")).into(binding.correctIv)
         binding.save.setBackgroundColor(Color.parseColor(data.themeColor))
         binding.cancel.setTextColor(Color.parseColor(data.themeColor))
         loadContinualImages()
@@ -269,8 +269,8 @@ class DailyPlanView @JvmOverloads constructor(context: Context, attributeSet: At
         //如果已经打过卡了，就直接置灰按钮
         if (viewmodel.hasPlanToday(context)) {
             binding.plan.setEnabled(false)
-            binding.plan.text = StringDecoder.resolve("o9Xtp+bXn8TKjNCi1/fy")
-            binding.plan.setBackgroundColor(Color.parseColor(StringDecoder.resolve("ZCghAEczTDJO")))
+            binding.plan.text = StringDecoder.decode("o9Xtp+bXn8TKjNCi1/fy")
+            binding.plan.setBackgroundColor(Color.parseColor(StringDecoder.decode("ZCghAEczTDJO")))
         }
         binding.groupCorrect.visibility = GONE
     }
@@ -307,17 +307,17 @@ class DailyPlanView @JvmOverloads constructor(context: Context, attributeSet: At
 
     private fun setData(position: Int) {
         val date = viewmodel.dateList[position].date
-        Log.d(StringDecoder.resolve("IwoD"), adapter.learnPlanMap.toString())
+        Log.d(StringDecoder.decode("IwoD"), adapter.learnPlanMap.toString())
         val data = adapter.learnPlanMap[date]
         val dateStr = DateDiffHelper.splitDate(date)
         binding.date.text = dateStr.second.toString() + "月"
         binding.dateDetail.text = dateStr.second.toString() + "月" + dateStr.third.toString() + "日"
         if (data != null) {
             //只显示整数时间
-            binding.learnTime.text = StringDecoder.resolve("osPBpcjSnOTOg8yO3cbJ") + "${data.learnTime.toInt()}" + StringDecoder.resolve("oubhqOPt")
+            binding.learnTime.text = StringDecoder.decode("osPBpcjSnOTOg8yO3cbJ") + "${data.learnTime.toInt()}" + StringDecoder.decode("oubhqOPt")
             binding.feelContent.text = data.feel
         } else {
-            binding.learnTime.text = StringDecoder.resolve("osPBpcjSnOTOg8yO3cbJBqLm4ajj7Q==")
+            binding.learnTime.text = StringDecoder.decode("osPBpcjSnOTOg8yO3cbJBqLm4ajj7Q==")
             binding.feelContent.text = ""
         }
     }

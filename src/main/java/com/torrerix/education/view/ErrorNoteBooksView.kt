@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.EventBusHelper
 import unnamed.MmkvProvider
-import unnamed.TextResolver
+import unnamed.StringDecoder
 
 /**
  * 错题本模块
@@ -47,8 +47,8 @@ class ErrorNoteBooksView @JvmOverloads constructor(context: Context, attrs: Attr
     private val noteBookAdapter by lazy { ErrorNotebooksAdapter() }
     private var timeFilterVisible = false
     private var categoryFilterVisible = false
-    private var selectedTimeLabel = TextResolver.decode("")
-    private var selectedFilterType = TextResolver.decode("")
+    private var selectedTimeLabel = StringDecoder.decode("")
+    private var selectedFilterType = StringDecoder.decode("")
     private var noteBooks: List<ErrorNoteBooksData> = arrayListOf()
     private var parkourData: KnowledgeParkourViewData? = null
 
@@ -74,7 +74,7 @@ class ErrorNoteBooksView @JvmOverloads constructor(context: Context, attrs: Attr
                 tvCreate.setTextColor(Color.parseColor(data.themeColor))
                 tvCreate.setOnClickListener {
                     val mIntent = Intent(context, ErrorNoteBooksAddActivity::class.java)
-                    mIntent.putExtra(TextResolver.decode(""), data)
+                    mIntent.putExtra(StringDecoder.decode(""), data)
                     context.startActivity(mIntent)
                 }
                 viewModel.getFilterTimeMill().observe(this@ErrorNoteBooksView) {
@@ -159,9 +159,9 @@ class ErrorNoteBooksView @JvmOverloads constructor(context: Context, attrs: Attr
             llTimeFilterContainer.visibility = View.GONE
         }
         val noteBookContent = when (selectedFilterType) {
-            TextResolver.decode("") -> viewModel.loadNoteBooksJson(context, viewModel.getPrimaryBookKey())
-            TextResolver.decode("") -> viewModel.loadNoteBooksJson(context, viewModel.getSecondaryBookKey())
-            TextResolver.decode("") -> viewModel.loadNoteBooksJson(context, viewModel.getTertiaryBookKey())
+            StringDecoder.decode("") -> viewModel.loadNoteBooksJson(context, viewModel.getPrimaryBookKey())
+            StringDecoder.decode("") -> viewModel.loadNoteBooksJson(context, viewModel.getSecondaryBookKey())
+            StringDecoder.decode("") -> viewModel.loadNoteBooksJson(context, viewModel.getTertiaryBookKey())
             else -> ""
         }
         noteBooks = if (noteBookContent.isNotEmpty()) {
@@ -185,9 +185,9 @@ class ErrorNoteBooksView @JvmOverloads constructor(context: Context, attrs: Attr
         // Child click on the delete button removes the entry from the current notebook
         noteBookAdapter.U0 { _, _, i ->
             val noteBookContent = when (selectedFilterType) {
-                TextResolver.decode("") -> viewModel.getPrimaryBookKey()
-                TextResolver.decode("") -> viewModel.getSecondaryBookKey()
-                TextResolver.decode("") -> viewModel.getTertiaryBookKey()
+                StringDecoder.decode("") -> viewModel.getPrimaryBookKey()
+                StringDecoder.decode("") -> viewModel.getSecondaryBookKey()
+                StringDecoder.decode("") -> viewModel.getTertiaryBookKey()
                 else -> ""
             }
             viewModel.deleteNoteBook(context, noteBookContent, i)
@@ -198,24 +198,24 @@ class ErrorNoteBooksView @JvmOverloads constructor(context: Context, attrs: Attr
             when (noteBook.recordWay) {
                 ErrorNoteBooksEnum.KNOWLEDGE_RUN_GAME_LOAD -> {
                     val mIntent = Intent(context, KnowledgeParkourAnswerActivity::class.java)
-                    mIntent.putExtra(TextResolver.decode(""), parkourData)
-                    mIntent.putExtra(TextResolver.decode(""), 1)
-                    mIntent.putExtra(TextResolver.decode(""), i)
-                    mIntent.putExtra(TextResolver.decode(""), noteBook.gameLevel)
+                    mIntent.putExtra(StringDecoder.decode(""), parkourData)
+                    mIntent.putExtra(StringDecoder.decode(""), 1)
+                    mIntent.putExtra(StringDecoder.decode(""), i)
+                    mIntent.putExtra(StringDecoder.decode(""), noteBook.gameLevel)
                     context.startActivity(mIntent)
                 }
                 ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD -> {
                     val mIntent = Intent(context, WordPearActivity::class.java)
-                    mIntent.putExtra(TextResolver.decode(""), parkourData)
-                    mIntent.putExtra(TextResolver.decode(""), 1)
-                    mIntent.putExtra(TextResolver.decode(""), i)
-                    mIntent.putExtra(TextResolver.decode(""), noteBook.gameLevel)
+                    mIntent.putExtra(StringDecoder.decode(""), parkourData)
+                    mIntent.putExtra(StringDecoder.decode(""), 1)
+                    mIntent.putExtra(StringDecoder.decode(""), i)
+                    mIntent.putExtra(StringDecoder.decode(""), noteBook.gameLevel)
                     context.startActivity(mIntent)
                 }
                 ErrorNoteBooksEnum.NATIVE_LOAD -> {
                     val mIntent = Intent(context, ErrorNoteBooksDetailActivity::class.java)
-                    mIntent.putExtra(TextResolver.decode(""), parkourData)
-                    mIntent.putExtra(TextResolver.decode(""), noteBook)
+                    mIntent.putExtra(StringDecoder.decode(""), parkourData)
+                    mIntent.putExtra(StringDecoder.decode(""), noteBook)
                     context.startActivity(mIntent)
                 }
                 else -> {}
@@ -226,7 +226,7 @@ class ErrorNoteBooksView @JvmOverloads constructor(context: Context, attrs: Attr
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(message: BaseEventData?) {
-        if (message?.event == TextResolver.decode("")) {
+        if (message?.event == StringDecoder.decode("")) {
             refreshNoteList()
         }
     }

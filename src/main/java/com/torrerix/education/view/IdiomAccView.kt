@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.EventBusHelper
 import unnamed.MmkvHelper
-import unnamed.StringCipher
+import unnamed.StringDecoder
 import unnamed.clicks
 
 class IdiomAccView @JvmOverloads constructor(
@@ -83,24 +83,24 @@ class IdiomAccView @JvmOverloads constructor(
             binding.filter3Indicator.setBackgroundColor(Color.parseColor(viewData!!.themeColor))
             adapter = IdiomAccAdapter(viewData!!)
         }
-        binding.searchView.hint = StringCipher.decode("")
-        binding.searchView.setTextColor(Color.parseColor(StringCipher.decode("")))
+        binding.searchView.hint = StringDecoder.decode("")
+        binding.searchView.setTextColor(Color.parseColor(StringDecoder.decode("")))
         binding.searchView.textSize = 14f
         binding.addButton.clicks {
             val intent = Intent(context, IdiomAccAddActivity::class.java)
-            intent.putExtra(StringCipher.decode(""), viewData)
-            intent.putExtra(StringCipher.decode(""), false)
+            intent.putExtra(StringDecoder.decode(""), viewData)
+            intent.putExtra(StringDecoder.decode(""), false)
             context.startActivity(intent)
         }
         binding.filter1Text.setOnClickListener {
             isFilter1Checked = !isFilter1Checked
             if (isFilter1Checked){
-                selectedTags.add(StringCipher.decode(""))
-                binding.filter1Text.setTextColor(Color.parseColor(StringCipher.decode("")))
+                selectedTags.add(StringDecoder.decode(""))
+                binding.filter1Text.setTextColor(Color.parseColor(StringDecoder.decode("")))
                 binding.filter1Indicator.visibility = View.VISIBLE
             } else {
-                selectedTags.remove(StringCipher.decode(""))
-                binding.filter1Text.setTextColor(Color.parseColor(StringCipher.decode("")))
+                selectedTags.remove(StringDecoder.decode(""))
+                binding.filter1Text.setTextColor(Color.parseColor(StringDecoder.decode("")))
                 binding.filter1Indicator.visibility = View.GONE
             }
             applyFilter(binding.searchView.editText.text.toString())
@@ -108,12 +108,12 @@ class IdiomAccView @JvmOverloads constructor(
         binding.filter2Text.setOnClickListener {
             isFilter2Checked = !isFilter2Checked
             if (isFilter2Checked){
-                selectedTags.add(StringCipher.decode(""))
-                binding.filter2Text.setTextColor(Color.parseColor(StringCipher.decode("")))
+                selectedTags.add(StringDecoder.decode(""))
+                binding.filter2Text.setTextColor(Color.parseColor(StringDecoder.decode("")))
                 binding.filter2Indicator.visibility = View.VISIBLE
             } else {
-                selectedTags.remove(StringCipher.decode(""))
-                binding.filter2Text.setTextColor(Color.parseColor(StringCipher.decode("")))
+                selectedTags.remove(StringDecoder.decode(""))
+                binding.filter2Text.setTextColor(Color.parseColor(StringDecoder.decode("")))
                 binding.filter2Indicator.visibility = View.GONE
             }
             applyFilter(binding.searchView.editText.text.toString())
@@ -121,12 +121,12 @@ class IdiomAccView @JvmOverloads constructor(
         binding.filter3Text.setOnClickListener {
             isFilter3Checked = !isFilter3Checked
             if (isFilter3Checked){
-                selectedTags.add(StringCipher.decode(""))
-                binding.filter3Text.setTextColor(Color.parseColor(StringCipher.decode("")))
+                selectedTags.add(StringDecoder.decode(""))
+                binding.filter3Text.setTextColor(Color.parseColor(StringDecoder.decode("")))
                 binding.filter3Indicator.visibility = View.VISIBLE
             } else {
-                selectedTags.remove(StringCipher.decode(""))
-                binding.filter3Text.setTextColor(Color.parseColor(StringCipher.decode("")))
+                selectedTags.remove(StringDecoder.decode(""))
+                binding.filter3Text.setTextColor(Color.parseColor(StringDecoder.decode("")))
                 binding.filter3Indicator.visibility = View.GONE
             }
             applyFilter(binding.searchView.editText.text.toString())
@@ -140,8 +140,8 @@ class IdiomAccView @JvmOverloads constructor(
         }
 
         viewModel.deleteResultLive.observe(this) { string ->
-            kv.putString(StringCipher.decode(""), string)
-            ToastUtils.showShort(StringCipher.decode(""))
+            kv.putString(StringDecoder.decode(""), string)
+            ToastUtils.showShort(StringDecoder.decode(""))
             refreshList()
         }
         initRecyclerView()
@@ -150,7 +150,7 @@ class IdiomAccView @JvmOverloads constructor(
     private val selectedTags: MutableList<String> = mutableListOf()
 
     private fun refreshList() {
-        val str = kv.getString(StringCipher.decode(""), "")
+        val str = kv.getString(StringDecoder.decode(""), "")
         dataList = Gson().fromJson(str, object : TypeToken<List<IdiomAccData>>() {}.type)
         if (dataList.size <= 0) {
             binding.emptyView.visibility = View.VISIBLE
@@ -179,7 +179,7 @@ class IdiomAccView @JvmOverloads constructor(
 
     @SuppressLint("ClickableViewAccessibility")
     private fun initRecyclerView() {
-        val str = kv.getString(StringCipher.decode(""), "")
+        val str = kv.getString(StringDecoder.decode(""), "")
         if (str != "") {
             dataList = Gson().fromJson(str, object : TypeToken<List<IdiomAccData>>() {}.type)
         }
@@ -201,10 +201,10 @@ class IdiomAccView @JvmOverloads constructor(
                 R.id.idiomAccRoot -> {
                     val dataItem = adapter.getItem(position) as IdiomAccData
                     val intent = Intent(context, IdiomAccAddActivity::class.java)
-                    intent.putExtra(StringCipher.decode(""), true)
-                    intent.putExtra(StringCipher.decode(""), dataItem)
-                    intent.putExtra(StringCipher.decode(""), position)
-                    intent.putExtra(StringCipher.decode(""), viewData)
+                    intent.putExtra(StringDecoder.decode(""), true)
+                    intent.putExtra(StringDecoder.decode(""), dataItem)
+                    intent.putExtra(StringDecoder.decode(""), position)
+                    intent.putExtra(StringDecoder.decode(""), viewData)
                     context.startActivity(intent)
                 }
                 R.id.ivDelete -> {
@@ -223,16 +223,16 @@ class IdiomAccView @JvmOverloads constructor(
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: BaseEventData?) {
-        if (event?.event == StringCipher.decode("")) {
+        if (event?.event == StringDecoder.decode("")) {
             selectedTags.clear()
             isFilter1Checked = false
             isFilter2Checked = false
             isFilter3Checked = false
-            binding.filter1Text.setTextColor(Color.parseColor(StringCipher.decode("")))
+            binding.filter1Text.setTextColor(Color.parseColor(StringDecoder.decode("")))
             binding.filter1Indicator.visibility = View.GONE
-            binding.filter3Text.setTextColor(Color.parseColor(StringCipher.decode("")))
+            binding.filter3Text.setTextColor(Color.parseColor(StringDecoder.decode("")))
             binding.filter3Indicator.visibility = View.GONE
-            binding.filter2Text.setTextColor(Color.parseColor(StringCipher.decode("")))
+            binding.filter2Text.setTextColor(Color.parseColor(StringDecoder.decode("")))
             binding.filter2Indicator.visibility = View.GONE
             refreshList()
         }

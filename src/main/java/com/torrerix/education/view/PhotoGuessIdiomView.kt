@@ -140,7 +140,7 @@ class PhotoGuessIdiomView @JvmOverloads constructor(
         }
 
         val json = context.assets.open(
-            StringDecoder.decryption("LgoOLhwBJRcZHjgfWAk8WA==")
+            StringDecoder.decode("LgoOLhwBJRcZHjgfWAk8WA==")
         ).use { stream ->
             stream.readBytes().toString(Charsets.UTF_8)
         }
@@ -195,11 +195,11 @@ class PhotoGuessIdiomView @JvmOverloads constructor(
 
                 if (content == questions[index].name) {
                     dialog.show()
-                    dialog.setTitle(StringDecoder.decryption("oe/KpOfunPHQheWw1+HN0er6gezSldvdl9bY"))
+                    dialog.setTitle(StringDecoder.decode("oe/KpOfunPHQheWw1+HN0er6gezSldvdl9bY"))
                     dialog.setCancelText(null)
                     dialog.setAvatar(R.drawable.ic_correct)
                     dialog.setText(null)
-                    dialog.setConfirmText(StringDecoder.decryption("o9bspcnyk9Hg"))
+                    dialog.setConfirmText(StringDecoder.decode("o9bspcnyk9Hg"))
                     dialog.setConfirmCallback {
                         // past the last question: start over
                         if (index + 1 > questions.size - 1) {
@@ -215,11 +215,11 @@ class PhotoGuessIdiomView @JvmOverloads constructor(
                     }
                 } else {
                     dialog.show()
-                    dialog.setTitle(StringDecoder.decryption("otDvqPDlnPXGS1PUqeS0m9OH89iZ3dWcxOs="))
-                    dialog.setCancelText(StringDecoder.decryption("runqp+fCn8/4j/66"))
+                    dialog.setTitle(StringDecoder.decode("otDvqPDlnPXGS1PUqeS0m9OH89iZ3dWcxOs="))
+                    dialog.setCancelText(StringDecoder.decode("runqp+fCn8/4j/66"))
                     dialog.setAvatar(R.drawable.ic_wrong)
                     dialog.setText(null)
-                    dialog.setConfirmText(StringDecoder.decryption("o9bspcnyk9Hg"))
+                    dialog.setConfirmText(StringDecoder.decode("o9bspcnyk9Hg"))
                     dialog.setConfirmCallback {
                         if (index + 1 > questions.size - 1) {
                             index = 0

@@ -12,7 +12,7 @@ import android.view.View
 
 import com.torrerix.education.R
 
-import unnamed.TextResolver
+import unnamed.StringDecoder
 import unnamed.UnitConverter
 
 class RhombusView : View {
@@ -29,7 +29,7 @@ class RhombusView : View {
     }
 
     // 颜色
-    private var lineColor = Color.parseColor(TextResolver.resolve(""))
+    private var lineColor = Color.parseColor(StringDecoder.decode(""))
 
     // 宽度
     private var lineWidth = 0F
@@ -44,7 +44,7 @@ class RhombusView : View {
 
         lineColor = typedArray.getColor(
             R.styleable.RhombusView_line_color,
-            Color.parseColor(TextResolver.resolve(""))
+            Color.parseColor(StringDecoder.decode(""))
         )
 
         lineWidth = typedArray.getDimension(

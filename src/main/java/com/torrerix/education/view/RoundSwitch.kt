@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.view.View
 
 import unnamed.DensityUtils
-import unnamed.TextResolver
+import unnamed.StringDecoder
 
 class RoundSwitch : View {
     constructor(context: Context) : super(context)
@@ -60,28 +60,28 @@ class RoundSwitch : View {
     var duration: Long = 200
 
     /*被选中时，容器颜色*/
-    var checkedContainerColor = Color.parseColor(TextResolver.resolve(""))
+    var checkedContainerColor = Color.parseColor(StringDecoder.decode(""))
         set(color) {
             field = color
             invalidate()
         }
 
     /*被选中时，圆钮颜色*/
-    var checkedThumbColor = Color.parseColor(TextResolver.resolve(""))
+    var checkedThumbColor = Color.parseColor(StringDecoder.decode(""))
         set(color) {
             field = color
             invalidate()
         }
 
     /*没被选中时，容器颜色*/
-    var uncheckedContainerColor = Color.parseColor(TextResolver.resolve(""))
+    var uncheckedContainerColor = Color.parseColor(StringDecoder.decode(""))
         set(color) {
             field = color
             invalidate()
         }
 
     /*没被选中时，圆钮颜色*/
-    var uncheckedThumbColor = Color.parseColor(TextResolver.resolve(""))
+    var uncheckedThumbColor = Color.parseColor(StringDecoder.decode(""))
         set(color) {
             field = color
             invalidate()

@@ -16,7 +16,7 @@ import com.torrerix.education.adapter.SayingAdapter
 import com.torrerix.education.data.SayingData
 import com.torrerix.education.databinding.EducationViewSayingTestListBinding
 
-import unnamed.TextResolver
+import unnamed.StringDecoder
 
 class SayingTestView : JsonBaseView {
     val binding = EducationViewSayingTestListBinding.inflate(LayoutInflater.from(context))
@@ -47,9 +47,9 @@ class SayingTestView : JsonBaseView {
         adapter.Y0 { adapter, view, position ->
             val intent = Intent(context, SayingTestActivity::class.java)
             val newDataList = Gson().toJson(dataList)
-            intent.putExtra(TextResolver.resolve(""), data)
-            intent.putExtra(TextResolver.resolve(""), newDataList)
-            intent.putExtra(TextResolver.resolve(""), position)
+            intent.putExtra(StringDecoder.decode(""), data)
+            intent.putExtra(StringDecoder.decode(""), newDataList)
+            intent.putExtra(StringDecoder.decode(""), position)
             context.startActivity(intent)
         }
         adapter.P0(dataList)

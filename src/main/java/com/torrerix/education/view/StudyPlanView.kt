@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.EventBusHelper
 import unnamed.MmkvProvider
-import unnamed.TextResolver
+import unnamed.StringDecoder
 
 class StudyPlanView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     JsonBaseView(context, attrs) {
@@ -41,7 +41,7 @@ class StudyPlanView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     private fun refreshPlans() {
         val sharedPreferences = MmkvProvider.mmkv(context)
-        val plans = sharedPreferences.getString(TextResolver.decode(""), "")
+        val plans = sharedPreferences.getString(StringDecoder.decode(""), "")
         if (!plans.isNullOrEmpty()) {
             studyPlans = Gson().fromJson(plans, StudyPlanListTypeToken().type)
         }
@@ -53,18 +53,18 @@ class StudyPlanView @JvmOverloads constructor(context: Context, attrs: Attribute
             binding.tvPlanDate.text = studyPlans.last().planDate
             binding.planState.text = studyPlans.last().planState
 
-            if (studyPlans.last().planState == TextResolver.decode("")) {
-                binding.planState.setTextColor(Color.parseColor(TextResolver.decode("")))
-                binding.tvAddNow.text = TextResolver.decode("")
+            if (studyPlans.last().planState == StringDecoder.decode("")) {
+                binding.planState.setTextColor(Color.parseColor(StringDecoder.decode("")))
+                binding.tvAddNow.text = StringDecoder.decode("")
                 binding.tvAddNow.visibility = View.VISIBLE
                 binding.tvEditPlan.visibility = View.GONE
             } else {
-                binding.planState.setTextColor(Color.parseColor(TextResolver.decode("")))
+                binding.planState.setTextColor(Color.parseColor(StringDecoder.decode("")))
                 binding.tvAddNow.visibility = View.GONE
                 binding.tvEditPlan.visibility = View.VISIBLE
             }
         } else {
-            binding.tvAddNow.text = TextResolver.decode("")
+            binding.tvAddNow.text = StringDecoder.decode("")
             binding.planContainer.visibility = View.GONE
             binding.tvEditPlan.visibility = View.GONE
             binding.tvAddNow.visibility = View.VISIBLE
@@ -84,7 +84,7 @@ class StudyPlanView @JvmOverloads constructor(context: Context, attrs: Attribute
             }
             binding.tvMore.setOnClickListener {
                 val intent = Intent(context, StudyPlanMoreActivity::class.java)
-                intent.putExtra(TextResolver.decode(""), viewData)
+                intent.putExtra(StringDecoder.decode(""), viewData)
                 context.startActivity(intent)
             }
         }
@@ -108,7 +108,7 @@ class StudyPlanView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(data: BaseEventData?) {
-        if (data?.event.equals(TextResolver.decode(""), false)) {
+        if (data?.event.equals(StringDecoder.decode(""), false)) {
             refreshPlans()
         }
     }

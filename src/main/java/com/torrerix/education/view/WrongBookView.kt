@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import com.torrerix.component.data.WrongBookViewData
 import com.torrerix.component.fragment.WrongBookFragment
 import com.torrerix.component.view.JsonBaseView
-import unnamed.TextResolver
+import unnamed.StringDecoder
 
 class WrongBookView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null) : JsonBaseView(context, attributeSet) {
 
@@ -37,7 +37,7 @@ class WrongBookView @JvmOverloads constructor(context: Context, attributeSet: At
         val fragment = WrongBookFragment()
         val args = Bundle()
         val dataJson = Gson().toJson(wrongBookData)
-        args.putString(TextResolver.decode(""), dataJson)
+        args.putString(StringDecoder.decode(""), dataJson)
         fragment.arguments = args
         val fragmentManager: FragmentManager = getHostFragment().childFragmentManager
         fragmentManager.beginTransaction().add(id, fragment).commitAllowingStateLoss()

@@ -17,7 +17,7 @@ import com.torrerix.education.data.EnglishQuestionsModel
 import com.torrerix.education.data.StepByEnglishViewData
 import unnamed.ClozeQuestionData
 import unnamed.DataStore
-import unnamed.TextResolver
+import unnamed.StringDecoder
 
 class ClozaQuestionViewModel : ViewModel() {
     private var questionIndex = 0
@@ -50,13 +50,13 @@ class ClozaQuestionViewModel : ViewModel() {
     fun loadData(context: Context) {
         disruptiveModel = DataStore.read(
             context,
-            TextResolver.decode(""),
+            StringDecoder.decode(""),
             DisruptiveModel::class.java
         )
 
         questionsModel = DataStore.read(
             context,
-            TextResolver.decode(""),
+            StringDecoder.decode(""),
             EnglishQuestionsModel::class.java
         )
 
@@ -68,7 +68,7 @@ class ClozaQuestionViewModel : ViewModel() {
         if (questionIndex >= total) {
             context.startActivity(
                 Intent(context, EnglishFinishAllActivity::class.java)
-                    .putExtra(TextResolver.decode(""), data)
+                    .putExtra(StringDecoder.decode(""), data)
             )
             (context as Activity).finish()
             return
@@ -81,11 +81,11 @@ class ClozaQuestionViewModel : ViewModel() {
         val sentence = questionsModel?.englishSentences?.get(questionIndex)?.sentence
         val words = sentence?.split(" ")
         val excludedWords = listOf(
-            TextResolver.decode(""),
-            TextResolver.decode(""),
-            TextResolver.decode(""),
-            TextResolver.decode(""),
-            TextResolver.decode("")
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode("")
         )
 
         // The first word and the excluded words are never blanked out
@@ -113,7 +113,7 @@ class ClozaQuestionViewModel : ViewModel() {
     private fun refreshQuestion(context: Context, flexBoxLayout: FlexboxLayout) {
         val words = currentQuestion.sentence?.split(" ")?.toMutableList()
         currentQuestion.index?.let {
-            words?.set(it, TextResolver.decode(""))
+            words?.set(it, StringDecoder.decode(""))
         }
         _sentence.value = words?.joinToString(" ")
 
@@ -166,17 +166,17 @@ class ClozaQuestionViewModel : ViewModel() {
 
         if (answered == true) {
             if (selectedOption == currentQuestion.answer) {
-                _result.value = TextResolver.decode("")
+                _result.value = StringDecoder.decode("")
                 _color.value = ContextCompat.getColor(context, R.color.english_correct)
-                _explanation.value = TextResolver.decode("")
+                _explanation.value = StringDecoder.decode("")
                 _isAnswered.value = true
-                _tip.value = TextResolver.decode("")
+                _tip.value = StringDecoder.decode("")
             } else {
-                _result.value = TextResolver.decode("")
+                _result.value = StringDecoder.decode("")
                 _color.value = ContextCompat.getColor(context, R.color.english_error)
-                _explanation.value = TextResolver.decode("") + currentQuestion.sentence
+                _explanation.value = StringDecoder.decode("") + currentQuestion.sentence
                 _isAnswered.value = true
-                _tip.value = TextResolver.decode("")
+                _tip.value = StringDecoder.decode("")
             }
 
             selectedOption = ""

@@ -6,7 +6,7 @@ import com.torrerix.education.data.ColumnIdiomItem
 import com.torrerix.education.data.PoemsDataItem
 import com.relax.game.utils.util.DateTimeUtil
 import unnamed.MmkvProvider
-import unnamed.TextResolver
+import unnamed.StringDecoder
 
 class EverydayIdiomPoemViewModel : ViewModel() {
 
@@ -19,27 +19,27 @@ class EverydayIdiomPoemViewModel : ViewModel() {
         poemList: List<PoemsDataItem>
     ): PoemsDataItem {
         val mmkv = MmkvProvider.getMmkv(context)
-        var last = mmkv.getInt(TextResolver.decode(""), -1)
+        var last = mmkv.getInt(StringDecoder.decode(""), -1)
         if (isLastTimeToday(timeMill)) {
-            val isLearn = mmkv.getBoolean(TextResolver.decode(""), false)
+            val isLearn = mmkv.getBoolean(StringDecoder.decode(""), false)
             if (isLearn) {
                 //说明已经学习了,还使用原始,刚学习不能加+1
-                mmkv.putInt(TextResolver.decode(""), last)
+                mmkv.putInt(StringDecoder.decode(""), last)
                 return poemList[last]
             }
             last += 1
             if (last > poemList.size - 1) {
                 last = 0
             }
-            mmkv.putInt(TextResolver.decode(""), last)
+            mmkv.putInt(StringDecoder.decode(""), last)
             return poemList[last]
         } else {
             last += 1
             if (last > poemList.size - 1) {
                 last = 0
             }
-            mmkv.putInt(TextResolver.decode(""), last)
-            mmkv.putBoolean(TextResolver.decode(""), true)
+            mmkv.putInt(StringDecoder.decode(""), last)
+            mmkv.putBoolean(StringDecoder.decode(""), true)
             return poemList[last]
         }
     }
@@ -53,26 +53,26 @@ class EverydayIdiomPoemViewModel : ViewModel() {
         idiomList: List<ColumnIdiomItem>
     ): ColumnIdiomItem {
         val mmkv = MmkvProvider.getMmkv(context)
-        var last = mmkv.getInt(TextResolver.decode(""), -1)
+        var last = mmkv.getInt(StringDecoder.decode(""), -1)
         if (isTodayByTime(timeMill)) {
-            val isLearn = mmkv.getBoolean(TextResolver.decode(""), false)
+            val isLearn = mmkv.getBoolean(StringDecoder.decode(""), false)
             if (isLearn) {
-                mmkv.putInt(TextResolver.decode(""), last)
+                mmkv.putInt(StringDecoder.decode(""), last)
                 return idiomList[last]
             }
             last += 1
             if (last > idiomList.size - 1) {
                 last = 0
             }
-            mmkv.putInt(TextResolver.decode(""), last)
+            mmkv.putInt(StringDecoder.decode(""), last)
             return idiomList[last]
         } else {
             last += 1
             if (last > idiomList.size - 1) {
                 last = 0
             }
-            mmkv.putInt(TextResolver.decode(""), last)
-            mmkv.putBoolean(TextResolver.decode(""), true)
+            mmkv.putInt(StringDecoder.decode(""), last)
+            mmkv.putBoolean(StringDecoder.decode(""), true)
             return idiomList[last]
         }
     }

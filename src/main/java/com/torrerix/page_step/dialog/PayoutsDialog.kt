@@ -23,7 +23,7 @@ import unnamed.ImageLoader
 import unnamed.MmkvProvider
 import unnamed.PulseAnimationManager
 import unnamed.RewardViewModel
-import unnamed.StringDecoder.strDecode
+import unnamed.StringDecoder
 
 class PayoutsDialog(
     context: Context,
@@ -49,10 +49,10 @@ class PayoutsDialog(
         viewModel.rewardLiveData().observe(lifecycleOwner, object : Observer<RewardData?> {
             override fun onChanged(rewardData: RewardData?) {
                 var amount = (rewardData?.data?.integral?.point ?: 0f) / 10000
-                binding.totalMoney.text = String.format(strDecode(""), amount.toDouble())
+                binding.totalMoney.text = String.format(StringDecoder.decode(""), amount.toDouble())
                 if (amount >= 149.9) {
                     amount = 149.9f
-                    binding.totalMoney.text = String.format(strDecode(""), amount.toDouble())
+                    binding.totalMoney.text = String.format(StringDecoder.decode(""), amount.toDouble())
                 }
             }
         })
@@ -124,9 +124,9 @@ class PayoutsDialog(
             if (ClickGuard.isLocked()) {
                 return@setOnClickListener
             }
-            if (binding.payoutsButton.text == strDecode("")) {
+            if (binding.payoutsButton.text == StringDecoder.decode("")) {
 
-            } else if (binding.payoutsButton.text == strDecode("")) {
+            } else if (binding.payoutsButton.text == StringDecoder.decode("")) {
                 VideoUtils.showRewardVideo(activity, object : BusinessAdLoader.AdListener {
                     override fun onRewarded(ecpm: Int?, sameResource: Boolean?, adType: Int?, adPlaform: String?) {
                         saveCurrentDate()
@@ -142,7 +142,7 @@ class PayoutsDialog(
 
                     override fun onAdShow(ecpm: Int?) {}
                 })
-            } else if (binding.payoutsButton.text == strDecode("")) {
+            } else if (binding.payoutsButton.text == StringDecoder.decode("")) {
                 VideoUtils.showRewardVideo(
                     activity,
                     object : BusinessAdLoader.AdListener {
@@ -158,17 +158,17 @@ class PayoutsDialog(
 
                         override fun onAdShow(ecpm: Int?) {}
                     })
-            } else if (binding.payoutsButton.text == strDecode("")) {
+            } else if (binding.payoutsButton.text == StringDecoder.decode("")) {
                 AliPayUtils.withdraw(activity,context,
                     onResult = {
                         if (it){
-                            Toast.makeText(context,strDecode(""),Toast.LENGTH_SHORT).show()
+                            Toast.makeText(context,StringDecoder.decode(""),Toast.LENGTH_SHORT).show()
                         }else{
-                            Toast.makeText(context,strDecode(""),Toast.LENGTH_SHORT).show()
+                            Toast.makeText(context,StringDecoder.decode(""),Toast.LENGTH_SHORT).show()
                         }
                     })
-            } else if (binding.payoutsButton.text == strDecode("")){
-                Toast.makeText(context, strDecode(""),Toast.LENGTH_SHORT).show()
+            } else if (binding.payoutsButton.text == StringDecoder.decode("")){
+                Toast.makeText(context, StringDecoder.decode(""),Toast.LENGTH_SHORT).show()
             }
         }
 
@@ -179,7 +179,7 @@ class PayoutsDialog(
 
             // 已记录的日期是今天
             if (getSavedTime() == CalendarUtil.dayStamp(System.currentTimeMillis())) {
-                Toast.makeText(context, strDecode(""), Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
 
@@ -191,13 +191,13 @@ class PayoutsDialog(
                                 if (it) {
                                     Toast.makeText(
                                         context,
-                                        strDecode(""),
+                                        StringDecoder.decode(""),
                                         Toast.LENGTH_SHORT
                                     ).show()
                                 } else {
                                     Toast.makeText(
                                         context,
-                                        strDecode(""),
+                                        StringDecoder.decode(""),
                                         Toast.LENGTH_SHORT
                                     ).show()
                                 }
@@ -211,7 +211,7 @@ class PayoutsDialog(
             VideoUtils.showRewardVideo(activity, object : BusinessAdLoader.AdListener {
                 override fun onRewarded(ecpm: Int?, sameResource: Boolean?, adType: Int?, adPlaform: String?) {
                     viewModel.reload(showLoading = false)
-                    binding.unLock.text = strDecode("")
+                    binding.unLock.text = StringDecoder.decode("")
                     saveCurrentDate()
                     binding.randomMoney.root.performClick()
                     updateProgress()
@@ -219,7 +219,7 @@ class PayoutsDialog(
 
                 override fun onAdClosed() {
                     viewModel.reload(showLoading = false)
-                    binding.unLock.text = strDecode("")
+                    binding.unLock.text = StringDecoder.decode("")
                     saveCurrentDate()
                     binding.randomMoney.root.performClick()
                     updateProgress()
@@ -242,11 +242,11 @@ class PayoutsDialog(
      * 重置所有金额字体颜色
      */
     private fun resetTextColors() {
-        binding.randomMoney.amountTv.setTextColor(Color.parseColor(strDecode("")))
-        binding.money360.amountTv.setTextColor(Color.parseColor(strDecode("")))
-        binding.money150.amountTv.setTextColor(Color.parseColor(strDecode("")))
-        binding.money360.amountLabel.setTextColor(Color.parseColor(strDecode("")))
-        binding.money150.amountLabel.setTextColor(Color.parseColor(strDecode("")))
+        binding.randomMoney.amountTv.setTextColor(Color.parseColor(StringDecoder.decode("")))
+        binding.money360.amountTv.setTextColor(Color.parseColor(StringDecoder.decode("")))
+        binding.money150.amountTv.setTextColor(Color.parseColor(StringDecoder.decode("")))
+        binding.money360.amountLabel.setTextColor(Color.parseColor(StringDecoder.decode("")))
+        binding.money150.amountLabel.setTextColor(Color.parseColor(StringDecoder.decode("")))
     }
 
     /**
@@ -255,19 +255,19 @@ class PayoutsDialog(
     private fun selectFirstOption() {
         showLoader()
         mode = 1
-        binding.payoutsButton.setBackgroundColor(Color.parseColor(strDecode("")))
-        binding.money150.amountTv.setTextColor(Color.parseColor(strDecode("")))
-        binding.money150.amountLabel.setTextColor(Color.parseColor(strDecode("")))
+        binding.payoutsButton.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+        binding.money150.amountTv.setTextColor(Color.parseColor(StringDecoder.decode("")))
+        binding.money150.amountLabel.setTextColor(Color.parseColor(StringDecoder.decode("")))
 
         if (amount >= 150) {
-            binding.payoutsButton.text = strDecode("")
+            binding.payoutsButton.text = StringDecoder.decode("")
         } else {
             binding.playIv.visibility = View.VISIBLE
-            binding.payoutsButton.text = strDecode("")
+            binding.payoutsButton.text = StringDecoder.decode("")
         }
 
         binding.randomMoney.topTv.isEnabled = true
-        binding.randomMoney.topTv.setTextColor(Color.parseColor(strDecode("")))
+        binding.randomMoney.topTv.setTextColor(Color.parseColor(StringDecoder.decode("")))
     }
 
     /**
@@ -276,19 +276,19 @@ class PayoutsDialog(
     private fun selectSecondOption() {
         showLoader()
         mode = 2
-        binding.payoutsButton.setBackgroundColor(Color.parseColor(strDecode("")))
-        binding.money360.amountTv.setTextColor(Color.parseColor(strDecode("")))
-        binding.money360.amountLabel.setTextColor(Color.parseColor(strDecode("")))
+        binding.payoutsButton.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+        binding.money360.amountTv.setTextColor(Color.parseColor(StringDecoder.decode("")))
+        binding.money360.amountLabel.setTextColor(Color.parseColor(StringDecoder.decode("")))
 
         if (amount >= 360) {
-            binding.payoutsButton.text = strDecode("")
+            binding.payoutsButton.text = StringDecoder.decode("")
         } else {
             binding.playIv.visibility = View.VISIBLE
-            binding.payoutsButton.text = strDecode("")
+            binding.payoutsButton.text = StringDecoder.decode("")
         }
 
         binding.randomMoney.topTv.isEnabled = true
-        binding.randomMoney.topTv.setTextColor(Color.parseColor(strDecode("")))
+        binding.randomMoney.topTv.setTextColor(Color.parseColor(StringDecoder.decode("")))
     }
 
     /**
@@ -298,28 +298,28 @@ class PayoutsDialog(
         showLoader()
         mode = 0
         binding.playIv.visibility = View.VISIBLE
-        binding.payoutsButton.setBackgroundColor(Color.parseColor(strDecode("")))
-        binding.randomMoney.amountTv.setTextColor(Color.parseColor(strDecode("")))
+        binding.payoutsButton.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
+        binding.randomMoney.amountTv.setTextColor(Color.parseColor(StringDecoder.decode("")))
 
-        binding.payoutsButton.text = strDecode("")
+        binding.payoutsButton.text = StringDecoder.decode("")
         binding.randomMoney.root.isEnabled = false
         binding.money150.root.isEnabled = true
         binding.money360.root.isEnabled = true
 
         binding.randomMoney.topTv.isEnabled = false
-        binding.randomMoney.topTv.setTextColor(Color.parseColor(strDecode("")))
+        binding.randomMoney.topTv.setTextColor(Color.parseColor(StringDecoder.decode("")))
 
         // 保存的日期是今天, 或者已有保存的日期
         val savedDate: Long = getSavedTime()
         val currentDate: Long = CalendarUtil.dayStamp(System.currentTimeMillis())
         if (savedDate==currentDate) {
-            binding.unLock.text = strDecode("")
-            binding.payoutsButton.text = strDecode("")
-            binding.payoutsButton.setBackgroundColor(Color.parseColor(strDecode("")))
+            binding.unLock.text = StringDecoder.decode("")
+            binding.payoutsButton.text = StringDecoder.decode("")
+            binding.payoutsButton.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
             hideLoader()
         } else if (savedDate!=0L){
-            binding.payoutsButton.text = strDecode("")
-            binding.payoutsButton.setBackgroundColor(Color.parseColor(strDecode("")))
+            binding.payoutsButton.text = StringDecoder.decode("")
+            binding.payoutsButton.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
             binding.payoutsButton.isEnabled = true
             binding.playIv.visibility = View.INVISIBLE
         }
@@ -380,13 +380,13 @@ class PayoutsDialog(
      * 读取保存的日期, 没有时为 0
      */
     private fun getSavedTime(): Long {
-        val mmkvId = strDecode("")
+        val mmkvId = StringDecoder.decode("")
         return MmkvProvider.store(context).getLong(mmkvId, 0L)
     }
 
     private fun saveCurrentDate() {
         val currentDate: Long = CalendarUtil.dayStamp(System.currentTimeMillis())
-        val mmkvId = strDecode("")
+        val mmkvId = StringDecoder.decode("")
         MmkvProvider.store(context).putLong(mmkvId, currentDate)
     }
 
@@ -398,17 +398,17 @@ class PayoutsDialog(
         amount = model.getMoney(context)
 
         // videoLayout
-        val layoutSource = strDecode("")
+        val layoutSource = StringDecoder.decode("")
         GlideUtils.loadVideoInto(layoutSource, binding.videoLayout)
 
         // unLockBg
         ImageLoader.with(context.applicationContext)
-            .load(strDecode(""))
+            .load(StringDecoder.decode(""))
             .into(binding.unLockBg)
 
         // play
         ImageLoader.with(context.applicationContext)
-            .load(strDecode(""))
+            .load(StringDecoder.decode(""))
             .into(binding.playIv)
 
         // red packet
@@ -423,12 +423,12 @@ class PayoutsDialog(
 
         // close
         ImageLoader.with(context.applicationContext)
-            .load(strDecode(""))
+            .load(StringDecoder.decode(""))
             .into(binding.close)
 
         // guide
         ImageLoader.with(context.applicationContext)
-            .load(strDecode(""))
+            .load(StringDecoder.decode(""))
             .into(binding.guideIv)
 
         // 隐藏 money150 / money360 的 topTv, 并设置各选项的文本
@@ -436,17 +436,17 @@ class PayoutsDialog(
         binding.money360.topTv.visibility = View.GONE
         binding.randomMoney.amountLabel.visibility = View.INVISIBLE
 
-        binding.money150.amountTv.text = strDecode("")
-        binding.money360.amountTv.text = strDecode("")
+        binding.money150.amountTv.text = StringDecoder.decode("")
+        binding.money360.amountTv.text = StringDecoder.decode("")
         binding.randomMoney.amountTv.textSize = 15f
-        binding.randomMoney.amountTv.text = strDecode("")
+        binding.randomMoney.amountTv.text = StringDecoder.decode("")
         amount = viewModel.getMoney(context)
 
         // totalMoney
-        binding.totalMoney.text = String.format(strDecode(""), amount.toDouble())
+        binding.totalMoney.text = String.format(StringDecoder.decode(""), amount.toDouble())
         if (amount >= 149.9) {
             amount = 149.9f
-            binding.totalMoney.text = String.format(strDecode(""), amount.toDouble())
+            binding.totalMoney.text = String.format(StringDecoder.decode(""), amount.toDouble())
         }
 
         // 刷新进度条
@@ -463,14 +463,14 @@ class PayoutsDialog(
         val currentProg = viewModel.getProgress(context)
         val isExtended = viewModel.isExtended(context)
         val max = if (isExtended) 10 else 5
-        binding.title.text = strDecode("") + max + strDecode("")
+        binding.title.text = StringDecoder.decode("") + max + StringDecoder.decode("")
         binding.progress.setProgress(currentProg.toFloat() / max)
         if (currentProg == max) {
-            binding.title.text = strDecode("")
+            binding.title.text = StringDecoder.decode("")
             binding.progressTv.text = "$currentProg/${if (isExtended) 10 else 5}"
-            binding.toFinish.text = strDecode("")
+            binding.toFinish.text = StringDecoder.decode("")
         } else {
-            binding.toFinish.text = strDecode("")
+            binding.toFinish.text = StringDecoder.decode("")
             binding.progressTv.text = "$currentProg/${if (isExtended) 10 else 5}"
         }
     }

@@ -15,7 +15,7 @@ import com.relax.game.business.ad.BusinessAdLoader
 import unnamed.ClickGuard
 import unnamed.ImageLoader
 import unnamed.PulseAnimationManager
-import unnamed.TextResolver.stringDecrypt
+import unnamed.StringDecoder
 
 /**
  * Seven-day sign-in dialog. Signing in requires a reward video, after which the next day is
@@ -52,32 +52,32 @@ class SignInDialog(context: Context, private val activity: Activity, private val
      * never stays clickable for a second sign-in that day.
      */
     private fun disableSignInButton() {
-        binding.signIn.setBackgroundColor(Color.parseColor(stringDecrypt("ZComBTA2Ow==")))
+        binding.signIn.setBackgroundColor(Color.parseColor(StringDecoder.decode("ZComBTA2Ow==")))
         binding.signIn.isEnabled = false
         PulseAnimationManager.cancelAnimations()
-        binding.signIn.setTextColor(Color.parseColor(stringDecrypt("ZFZXcUFCSkNI")))
+        binding.signIn.setTextColor(Color.parseColor(StringDecoder.decode("ZFZXcUFCSkNI")))
     }
     private fun loadImages() {
-        ImageLoader.with(context.applicationContext).load(stringDecrypt("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZc1dQeUlDGEJLDGECBkIyASYLUHgTFxkVT1M9VQRJNgZpHgkm")).into(binding.first.signInBg)
-        ImageLoader.with(context.applicationContext).load(stringDecrypt("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZc1dQeUlDGEJLDGECBkIyASYLUHgTFxkVT1M9VQRJNgZpHgkm")).into(binding.second.signInBg)
-        ImageLoader.with(context.applicationContext).load(stringDecrypt("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZc1dQeUlDGEJLDGECBkIyASYLUHgTFxkVT1M9VQRJNgZpHgkm")).into(binding.third.signInBg)
-        ImageLoader.with(context.applicationContext).load(stringDecrypt("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZc1dQeUlDGEJLDGECBkIyASYLUHgTFxkVT1M9VQRJNgZpHgkm")).into(binding.four.signInBg)
-        ImageLoader.with(context.applicationContext).load(stringDecrypt("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZc1dQeUlDGEJLDGECBkIyASYLUHgTFxkVT1M9VQRJNgZpHgkm")).into(binding.five.signInBg)
-        ImageLoader.with(context.applicationContext).load(stringDecrypt("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZc1dQeUlDGEJLDGECBkIyASYLUHgTFxkVT1M9VQRJNgZpHgkm")).into(binding.six.signInBg)
+        ImageLoader.with(context.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZc1dQeUlDGEJLDGECBkIyASYLUHgTFxkVT1M9VQRJNgZpHgkm")).into(binding.first.signInBg)
+        ImageLoader.with(context.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZc1dQeUlDGEJLDGECBkIyASYLUHgTFxkVT1M9VQRJNgZpHgkm")).into(binding.second.signInBg)
+        ImageLoader.with(context.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZc1dQeUlDGEJLDGECBkIyASYLUHgTFxkVT1M9VQRJNgZpHgkm")).into(binding.third.signInBg)
+        ImageLoader.with(context.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZc1dQeUlDGEJLDGECBkIyASYLUHgTFxkVT1M9VQRJNgZpHgkm")).into(binding.four.signInBg)
+        ImageLoader.with(context.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZc1dQeUlDGEJLDGECBkIyASYLUHgTFxkVT1M9VQRJNgZpHgkm")).into(binding.five.signInBg)
+        ImageLoader.with(context.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZc1dQeUlDGEJLDGECBkIyASYLUHgTFxkVT1M9VQRJNgZpHgkm")).into(binding.six.signInBg)
         // Day seven uses its own background image, unlike the six days before it.
-        ImageLoader.with(context.applicationContext).load(stringDecrypt("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZdw1fdkcTTUIZWGgCBkNqAiZWUyJFQ0hCHQk7AVEcMFRpHgkm")).into(binding.seven.signInBg)
+        ImageLoader.with(context.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZdw1fdkcTTUIZWGgCBkNqAiZWUyJFQ0hCHQk7AVEcMFRpHgkm")).into(binding.seven.signInBg)
 
-        GlideUtils.loadBackground(stringDecrypt("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZdgtUIxNCHkNIW2ADBkprVyZbVidEQx4XTl4/AQNKNwVpHgkm"), binding.layout)
-        ImageLoader.with(context.applicationContext).load(stringDecrypt("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZcltVckJHTUdIDDoGBkM1DiUKViNDS0lEGQs/AFdOMFdpHgkm")).into(binding.close)
+        GlideUtils.loadBackground(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZdgtUIxNCHkNIW2ADBkprVyZbVidEQx4XTl4/AQNKNwVpHgkm"), binding.layout)
+        ImageLoader.with(context.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZcltVckJHTUdIDDoGBkM1DiUKViNDS0lEGQs/AFdOMFdpHgkm")).into(binding.close)
 
-        ImageLoader.with(context.applicationContext).load(stringDecrypt("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZcg1WdEJBTRdNWTsBBk1hAiYIVnlCS0JHSVNtV1ZPYwJpHgkm")).into(binding.first.redPacketIcon)
-        ImageLoader.with(context.applicationContext).load(stringDecrypt("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZcg1WdEJBTRdNWTsBBk1hAiYIVnlCS0JHSVNtV1ZPYwJpHgkm")).into(binding.second.redPacketIcon)
-        ImageLoader.with(context.applicationContext).load(stringDecrypt("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZcg1WdEJBTRdNWTsBBk1hAiYIVnlCS0JHSVNtV1ZPYwJpHgkm")).into(binding.third.redPacketIcon)
-        ImageLoader.with(context.applicationContext).load(stringDecrypt("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZcg1WdEJBTRdNWTsBBk1hAiYIVnlCS0JHSVNtV1ZPYwJpHgkm")).into(binding.four.redPacketIcon)
-        ImageLoader.with(context.applicationContext).load(stringDecrypt("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZcg1WdEJBTRdNWTsBBk1hAiYIVnlCS0JHSVNtV1ZPYwJpHgkm")).into(binding.five.redPacketIcon)
-        ImageLoader.with(context.applicationContext).load(stringDecrypt("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZcg1WdEJBTRdNWTsBBk1hAiYIVnlCS0JHSVNtV1ZPYwJpHgkm")).into(binding.six.redPacketIcon)
+        ImageLoader.with(context.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZcg1WdEJBTRdNWTsBBk1hAiYIVnlCS0JHSVNtV1ZPYwJpHgkm")).into(binding.first.redPacketIcon)
+        ImageLoader.with(context.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZcg1WdEJBTRdNWTsBBk1hAiYIVnlCS0JHSVNtV1ZPYwJpHgkm")).into(binding.second.redPacketIcon)
+        ImageLoader.with(context.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZcg1WdEJBTRdNWTsBBk1hAiYIVnlCS0JHSVNtV1ZPYwJpHgkm")).into(binding.third.redPacketIcon)
+        ImageLoader.with(context.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZcg1WdEJBTRdNWTsBBk1hAiYIVnlCS0JHSVNtV1ZPYwJpHgkm")).into(binding.four.redPacketIcon)
+        ImageLoader.with(context.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZcg1WdEJBTRdNWTsBBk1hAiYIVnlCS0JHSVNtV1ZPYwJpHgkm")).into(binding.five.redPacketIcon)
+        ImageLoader.with(context.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZcg1WdEJBTRdNWTsBBk1hAiYIVnlCS0JHSVNtV1ZPYwJpHgkm")).into(binding.six.redPacketIcon)
 
-        ImageLoader.with(context.applicationContext).load(stringDecrypt("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZI1lQdEYXTkpBWD1UBh5iACVWVSMVExxGSFlhVwtOYVJpHgkm")).into(binding.seven.redPacketIcon)
+        ImageLoader.with(context.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZI1lQdEYXTkpBWD1UBh5iACVWVSMVExxGSFlhVwtOYVJpHgkm")).into(binding.seven.redPacketIcon)
 
         // Update day states after loading images
         updateDayStates()

@@ -10,7 +10,7 @@ import com.ju.lang.web.page.wifi.data.TorreRixWifiInfo
 import com.ju.lang.wifi.R
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import unnamed.TextResolver
+import unnamed.StringDecoder
 
 /**
  * Lists scanned networks and hands the tapped item to callback, but only for rows whose connect
@@ -33,7 +33,7 @@ class TorreRixWifiListAdapter(private val callback: (TorreRixWifiInfo) -> Unit) 
         ) {
             holder.wifiIcon.setImageResource(R.mipmap.ic_wifi_connect)
             holder.connectView.setImageResource(R.mipmap.ic_wifi_btn_is_connect)
-            holder.stateView.text = TextResolver.resolve("otnVqc7snP3d")
+            holder.stateView.text = StringDecoder.decode("otnVqc7snP3d")
             // Clearing the tag makes the connect button of the connected row a no-op in onClick;
             // recycled holders need it reset here.
             holder.connectView.tag = null

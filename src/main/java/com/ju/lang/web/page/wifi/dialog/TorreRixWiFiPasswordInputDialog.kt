@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.ju.lang.wifi.R
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import unnamed.TextResolver
+import unnamed.StringDecoder
 
 /**
  * Asks for the password of wifiName; callback receives the non-empty text entered.
@@ -42,7 +42,7 @@ class TorreRixWiFiPasswordInputDialog(
         passwordToggle.setOnClickListener(this)
         closeButton.setOnClickListener(this)
         // Title is a resolved prefix followed directly by the network name.
-        titleView.text = TextResolver.resolve("r9H5p//Xn/vIYA==") + wifiName
+        titleView.text = StringDecoder.decode("r9H5p//Xn/vIYA==") + wifiName
     }
 
     private fun setupDialog() {
@@ -87,7 +87,7 @@ class TorreRixWiFiPasswordInputDialog(
                     callback(passwordEdit.text.toString())
                 } else {
                     // Empty input keeps the dialog open and only shows a message.
-                    Toast.makeText(context, TextResolver.resolve("r8HQqc/hn/bdj/a31drS"), Toast.LENGTH_LONG).show()
+                    Toast.makeText(context, StringDecoder.decode("r8HQqc/hn/bdj/a31drS"), Toast.LENGTH_LONG).show()
                 }
             }
         }

@@ -1,0 +1,20 @@
+package unnamed
+
+import android.app.Application
+import com.dalvaza.start.YuGuStartSdk
+
+/**
+ * Runs at process start (AppContextProvider): keeps the application and starts the start SDK.
+ */
+object AppInitializer {
+
+    private lateinit var application: Application
+
+    fun init(application: Application) {
+        this.application = application
+        YuGuStartSdk.instance.init(application)
+    }
+
+    /** The module that AppModules registers: the initialized application. */
+    fun provide(): Application = application
+}
