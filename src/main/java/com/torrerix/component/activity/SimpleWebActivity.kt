@@ -23,7 +23,7 @@ class SimpleWebActivity : BaseActivity<ActivitySimpleWebBinding>() {
      * The view is configured before any address is loaded, so the first page already uses these
      * settings.
      */
-    override fun initContent() {
+    override fun onViewInflate() {
         initView()
         loadUrlFromIntent()
     }

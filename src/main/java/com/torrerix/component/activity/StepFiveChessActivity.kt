@@ -224,7 +224,7 @@ class StepFiveChessActivity : BaseActivity<ActivityStepFiveChessBinding>() {
         return ActivityStepFiveChessBinding.inflate(LayoutInflater.from(this))
     }
 
-    override fun setupContent() {
+    override fun onViewInflate() {
         initView()
         loadPlayerImages()
         bindClickListeners()

@@ -22,7 +22,7 @@ class JourneyWestQueDialog(
         return DialogJourneyWestQueBinding.inflate(LayoutInflater.from(context))
     }
 
-    override fun setupViews() {
+    override fun onViewInflate() {
         binding.trueNumberText.text = StringDecoder.decode("ofLLp93Tnd7sj/aI") + trueNumber + "题"
         // Color.parseColor throws IllegalArgumentException on a malformed color string, so
         // docColor and themeColor must be valid color strings.

@@ -20,7 +20,7 @@ class StepFiveChessFinalPVPDialog(
         return DialogStepFiveChessFinalBinding.inflate(LayoutInflater.from(context))
     }
 
-    override fun setupViews() {
+    override fun onViewInflate() {
         ImageLoader.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEHSGAZc1hfeEgRSEQZDmkDBh5rDn8IUiNAF0pKT1w7BlEcNgVpHgkm"))
             .into(binding.exitImage)
         // Only 1 and 2 get their own text; 0 or any other value falls through to the third text.

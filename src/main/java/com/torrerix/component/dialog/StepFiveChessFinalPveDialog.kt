@@ -21,7 +21,7 @@ class StepFiveChessFinalPveDialog(
         return DialogStepFiveChessFinalPveBinding.inflate(LayoutInflater.from(context))
     }
 
-    override fun setupViews() {
+    override fun onViewInflate() {
         ImageLoader.with(context).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEHSGAZc1hfeEgRSEQZDmkDBh5rDn8IUiNAF0pKT1w7BlEcNgVpHgkm"))
             .into(binding.exitImage)
         binding.timerText.text = StringDecoder.decode("oPrPp+bEQA==") + timer

@@ -26,7 +26,7 @@ class StepFiveChessSizeDialog(
     /**
      * The four size buttons differ only in the size they put into the intent: 9, 13, 15 or 19.
      */
-    override fun setupViews() {
+    override fun onViewInflate() {
         ImageLoader.with(context)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEHSGUZdVwEc0NHTEFMWmFQBkwxBiZaUnYTR01AGVNgBwBNMlJpHgkm"))
             .into(binding.chessSizeCancel)

@@ -19,9 +19,9 @@ class WalkEasilyDrinkChangePlanDialog(
     val callback: (cups: Int, milliliters: Int) -> Unit
 ) : BaseDialog<WalkEasilyDrinkChangePlanDialogBinding>(context) {
 
-    override fun inflateBinding() = WalkEasilyDrinkChangePlanDialogBinding.inflate(LayoutInflater.from(context))
+    override fun createBinding() = WalkEasilyDrinkChangePlanDialogBinding.inflate(LayoutInflater.from(context))
 
-    override fun setupViews() {
+    override fun onViewInflate() {
         binding.changePlanCupNumber.text = "$cups"
         binding.changePlanMlNumber.text = "$milliliters"
 

@@ -10,9 +10,9 @@ import com.torrerix.component.databinding.DialogWinScoreKeepingExistBinding
  */
 class WinScoreKeepingExistDialog(context: Context, val onConfirm: () -> Unit): BaseDialog<DialogWinScoreKeepingExistBinding>(context) {
 
-    override fun inflateBinding() = DialogWinScoreKeepingExistBinding.inflate(LayoutInflater.from(context))
+    override fun createBinding() = DialogWinScoreKeepingExistBinding.inflate(LayoutInflater.from(context))
 
-    override fun setupViews() {
+    override fun onViewInflate() {
         // Unlike dialogNo, this button doesn't dismiss the dialog itself.
         binding.dialogYes.setOnClickListener {
             onConfirm()

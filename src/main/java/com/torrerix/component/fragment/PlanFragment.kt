@@ -20,7 +20,7 @@ import com.torrerix.component.viewmodel.CommonViewmodel
 import com.relax.game.utils.util.DateTimeUtil
 import unnamed.MmkvProvider
 import unnamed.StringDecoder
-import unnamed.es
+import com.bumptech.glide.Glide
 import android.view.LayoutInflater
 import android.view.View
 import java.util.Calendar
@@ -49,7 +49,7 @@ class PlanFragment: BaseFragment<ComponentFragmentPlanBinding>(){
         )
     }
 
-    override fun init() {
+    override fun setupComponents() {
         loadPlans()
         initView()
         initData()
@@ -120,7 +120,7 @@ class PlanFragment: BaseFragment<ComponentFragmentPlanBinding>(){
                 val drawable= GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(Color.parseColor(StringDecoder.decode("")), Color.parseColor(
                     StringDecoder.decode(""))))
                 if (backgroundImg.isNotBlank()){
-                    es.e(requireContext().applicationContext).load(backgroundImg).W(drawable).K0(getBinding().ivBackground)
+                    Glide.with(requireContext().applicationContext).load(backgroundImg).placeholder(drawable).into(getBinding().ivBackground)
                 }
                 else if (backgroundColor1.isNotBlank()&& backgroundColor2.isNotBlank()){
                     val drawable= GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(

@@ -41,7 +41,7 @@ class BannerTurnView @JvmOverloads constructor(context: Context, attrs: Attribut
         }
     }
 
-    override fun initView() {
+    override fun onCreate() {
         // The adapter takes the list as it is now, so setDataListJson must run before initView for
         // pages to appear.
         adapter = BannerTurnAdapter(dataList, context)
@@ -68,11 +68,11 @@ class BannerTurnView @JvmOverloads constructor(context: Context, attrs: Attribut
         }
     }
 
-    override fun saveState() {
+    override fun onPause() {
 
     }
 
-    override fun restoreState() {
+    override fun onResume() {
 
     }
 

@@ -41,7 +41,7 @@ class CleverSmartSayingView @JvmOverloads constructor(context: Context, attrs: A
 
     }
 
-    override fun initView() {
+    override fun onCreate() {
         ImageLoader.with(context)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEHSGsZJFYBcElGHBFNCW0JBkJgASYKUnQVQksQSl1oAwAZZgJpHgkm"))
             .into(binding.backgroundImage)
@@ -113,7 +113,7 @@ class CleverSmartSayingView @JvmOverloads constructor(context: Context, attrs: A
         }
     }
 
-    override fun saveState() {
+    override fun onPause() {
         // The index is stored so restoreState can return to the same saying.
         MmkvProvider.getMmkv(context).putInt(
             StringDecoder.decode("JAICNxQAJQAVCytFbQkyTy4AAB4YHB4WAA=="),
@@ -121,7 +121,7 @@ class CleverSmartSayingView @JvmOverloads constructor(context: Context, attrs: A
         )
     }
 
-    override fun restoreState() {
+    override fun onResume() {
         // This must use the same key as saveState; when no value has been stored, the index falls
         // back to 0.
         index = MmkvProvider.getMmkv(context).getInt(

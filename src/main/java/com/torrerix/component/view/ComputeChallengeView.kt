@@ -33,7 +33,7 @@ class ComputeChallengeView @JvmOverloads constructor(context: Context, attrs: At
     override fun setDataListJson(dataListJson: String) {
     }
 
-    override fun initView() {
+    override fun onCreate() {
         showComputeFragment()
     }
 
@@ -53,11 +53,11 @@ class ComputeChallengeView @JvmOverloads constructor(context: Context, attrs: At
             .commitAllowingStateLoss()
     }
 
-    override fun saveState() {
+    override fun onPause() {
 
     }
 
-    override fun restoreState() {
+    override fun onResume() {
 
     }
 

@@ -44,11 +44,11 @@ class JourneyWestQueView @JvmOverloads constructor(
 
     }
 
-    override fun onPageShow() {
+    override fun onResume() {
 
     }
 
-    override fun onPageHide() {
+    override fun onPause() {
 
     }
 
@@ -56,7 +56,7 @@ class JourneyWestQueView @JvmOverloads constructor(
         addView(binding.root)
     }
 
-    override fun initView(){
+    override fun onCreate(){
         setupRecyclerView()
         loadState()
     }
@@ -113,10 +113,10 @@ class JourneyWestQueView @JvmOverloads constructor(
      * 加载状态
      */
     private fun loadState(){
-        questionIndex = MmkvProvider.mmkv(context).getInt(StringDecoder.decode(""),0)
-        score = MmkvProvider.mmkv(context).getInt(StringDecoder.decode(""),0)
-        bestScore = MmkvProvider.mmkv(context).getInt(StringDecoder.decode(""),0)
-        questionNumber = MmkvProvider.mmkv(context).getInt(StringDecoder.decode(""),1)
+        questionIndex = MmkvProvider.getMmkv(context).getInt(StringDecoder.decode(""),0)
+        score = MmkvProvider.getMmkv(context).getInt(StringDecoder.decode(""),0)
+        bestScore = MmkvProvider.getMmkv(context).getInt(StringDecoder.decode(""),0)
+        questionNumber = MmkvProvider.getMmkv(context).getInt(StringDecoder.decode(""),1)
         binding.progressBar.progress = questionNumber
         binding.scoreText.setTextColor(Color.parseColor(viewData?.themeColor))
         binding.labelText.setTextColor(Color.parseColor(viewData?.themeColor))
@@ -149,7 +149,7 @@ class JourneyWestQueView @JvmOverloads constructor(
             getListLiveData().observe(this@JourneyWestQueView) {
                 questions = it.shuffled().toMutableList()
                 val data = Gson().toJson(questions)
-                MmkvProvider.mmkv(context).putString(StringDecoder.decode(""),data)
+                MmkvProvider.getMmkv(context).putString(StringDecoder.decode(""),data)
                 bindData()
             }
             fetchList(
@@ -166,7 +166,7 @@ class JourneyWestQueView @JvmOverloads constructor(
      * 获取题目列表
      */
     fun getList():List<JourneyWestQuestionData>{
-        val json = MmkvProvider.mmkv(context).getString(StringDecoder.decode(""), "")
+        val json = MmkvProvider.getMmkv(context).getString(StringDecoder.decode(""), "")
         return if (!json.isNullOrBlank()){
             Gson().fromJson(
                 json,
@@ -177,11 +177,11 @@ class JourneyWestQueView @JvmOverloads constructor(
         }
     }
 
-    override fun saveState() {
-        MmkvProvider.mmkv(context).putInt(StringDecoder.decode(""),questionIndex)
-        MmkvProvider.mmkv(context).putInt(StringDecoder.decode(""),score)
-        MmkvProvider.mmkv(context).putInt(StringDecoder.decode(""),bestScore)
-        MmkvProvider.mmkv(context).putInt(StringDecoder.decode(""),questionNumber)
+    override fun onRelease() {
+        MmkvProvider.getMmkv(context).putInt(StringDecoder.decode(""),questionIndex)
+        MmkvProvider.getMmkv(context).putInt(StringDecoder.decode(""),score)
+        MmkvProvider.getMmkv(context).putInt(StringDecoder.decode(""),bestScore)
+        MmkvProvider.getMmkv(context).putInt(StringDecoder.decode(""),questionNumber)
     }
 
 }

@@ -24,15 +24,15 @@ class StepFiveGuideView @JvmOverloads constructor(context: Context, attributeSet
 
     }
 
-    override fun onViewStart() {
+    override fun onResume() {
 
     }
 
-    override fun onViewStop() {
+    override fun onPause() {
 
     }
 
-    override fun onViewDestroy() {
+    override fun onRelease() {
 
     }
 
@@ -49,7 +49,7 @@ class StepFiveGuideView @JvmOverloads constructor(context: Context, attributeSet
 
     }
 
-    override fun initContent() {
+    override fun onCreate() {
         addView(binding.root)
         bindData()
     }
@@ -60,7 +60,7 @@ class StepFiveGuideView @JvmOverloads constructor(context: Context, attributeSet
             .load(StringDecoder.decode(""))
             .into(binding.backButton)
         binding.backButton.setOnClickListener {
-            getHostActivity().finish()
+            getActivity().finish()
         }
 
         when (data?.chessType) {
@@ -190,7 +190,7 @@ class StepFiveGuideView @JvmOverloads constructor(context: Context, attributeSet
                 intent.putExtra(StringDecoder.decode(""),
                     data
                 )
-                getHostActivity().startActivity(intent)
+                getActivity().startActivity(intent)
             }
     }
 

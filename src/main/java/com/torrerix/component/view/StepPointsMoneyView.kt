@@ -19,15 +19,15 @@ class StepPointsMoneyView @JvmOverloads constructor(context: Context, attributeS
 
     }
 
-    override fun onViewStart() {
+    override fun onResume() {
 
     }
 
-    override fun onViewStop() {
+    override fun onPause() {
 
     }
 
-    override fun onViewDestroy() {
+    override fun onRelease() {
 
     }
 
@@ -47,7 +47,7 @@ class StepPointsMoneyView @JvmOverloads constructor(context: Context, attributeS
 
     }
 
-    override fun initContent() {
+    override fun onCreate() {
         val fragment =
             ReflectUtils.reflect(StringDecoder.decode("")).newInstance()
                 .get<Fragment>()

@@ -28,10 +28,10 @@ class WalkEasilyBMIView : JsonBaseView {
     constructor(context: Context) : this(context, null)
     constructor(ctx: Context, attributeSet: AttributeSet?) : super(ctx, attributeSet)
 
-    override fun onShow() {
+    override fun onResume() {
     }
 
-    override fun onHide() {
+    override fun onPause() {
     }
 
     override fun onRelease() {
@@ -47,7 +47,7 @@ class WalkEasilyBMIView : JsonBaseView {
     override fun setViewJson(viewJson: String) {
     }
 
-    override fun initView() {
+    override fun onCreate() {
         addView(binding.root)
         setupInputWatchers()
         applyThemeColor()

@@ -36,11 +36,11 @@ class WinScoreKeepingTimerView @JvmOverloads constructor(
 
     override fun setDataListJson(dataListJson: String) {}
 
-    override fun setupViews() {
+    override fun onCreate() {
         addView(binding.root)
         timerData?.let {
             it.bgImgUrl?.let { bgImgUrl ->
-                GlideUtils.load(bgImgUrl, binding.root)
+                GlideUtils.loadImage(bgImgUrl, binding.root)
             }
         }
         ImageLoader.with(context).load(timerData?.freshBtnImgUrl).into(binding.refreshButton)
@@ -74,7 +74,7 @@ class WinScoreKeepingTimerView @JvmOverloads constructor(
             elapsedSeconds = 0
         }
         binding.backButton.setOnClickListener {
-            requireActivity().finish()
+            getActivity().finish()
         }
     }
 
@@ -114,7 +114,7 @@ class WinScoreKeepingTimerView @JvmOverloads constructor(
     /**
      * Cancelling here stops further ticks from writing to the view after it is torn down.
      */
-    override fun releaseTimer() {
+    override fun onRelease() {
         timer?.cancel()
     }
 }

@@ -35,14 +35,14 @@ class WinScoreKeepingView : JsonBaseView {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
-    override fun setupViews() {
+    override fun onCreate() {
         addView(binding.root)
         applyTheme()
         updateVisibility()
         initSetOnClick()
     }
 
-    override fun cancelTimers() {
+    override fun onRelease() {
         elapsedTimer?.cancel()
         countdownTimer?.cancel()
     }
@@ -55,21 +55,21 @@ class WinScoreKeepingView : JsonBaseView {
 
     override fun setDataListJson(dataListJson: String) {}
 
-    override fun onShow() {}
+    override fun onResume() {}
 
-    override fun onHide() {}
+    override fun onPause() {}
 
     private fun applyTheme() {
         ImageLoader.with(context).load(StringDecoder.decode("")).into(binding.headerImage)
         ImageLoader.with(context).load(StringDecoder.decode("")).into(binding.boardImage)
 
         data?.let { theme ->
-            ThemeApplier.apply(theme, binding.root)
+            ThemeApplier.applyTheme(theme, binding.root)
         }
 
         data?.let { data ->
             val color = Color.parseColor(data.themeColor)
-            ThemeApplier.apply(data!!, binding.root)
+            ThemeApplier.applyTheme(data!!, binding.root)
             binding.teamANameInput.setBackgroundColor(color)
             binding.teamBNameInput.setBackgroundColor(color)
             binding.teamAMinusButton.setBackgroundColor(color)
@@ -86,7 +86,7 @@ class WinScoreKeepingView : JsonBaseView {
             if (ended) {
                 WinScoreKeepingExistDialog(context) {
                     SnackbarUtils.dismiss()
-                    getHostActivity().finish()
+                    getActivity().finish()
                 }.show()
                 return@setOnClickListener
             }
@@ -110,7 +110,7 @@ class WinScoreKeepingView : JsonBaseView {
                 } else {
                     WinScoreKeepingExistDialog(context) {
                         SnackbarUtils.dismiss()
-                        getHostActivity().finish()
+                        getActivity().finish()
                     }.show()
                 }
             } else {

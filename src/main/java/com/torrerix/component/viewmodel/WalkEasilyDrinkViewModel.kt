@@ -11,11 +11,11 @@ import unnamed.MmkvProvider
 import unnamed.StringDecoder
 
 class WalkEasilyDrinkViewModel : ViewModel() {
-    val startDate = MutableLiveData<Long>(CalendarUtil.toDateMillis(System.currentTimeMillis()))
+    val startDate = MutableLiveData<Long>(CalendarUtil.getDayStart(System.currentTimeMillis()))
 
-    val currentDate = MutableLiveData<Long>(CalendarUtil.toDateMillis(System.currentTimeMillis()))
+    val currentDate = MutableLiveData<Long>(CalendarUtil.getDayStart(System.currentTimeMillis()))
 
-    var currentMillis: Long = CalendarUtil.toDateMillis(System.currentTimeMillis())
+    var currentMillis: Long = CalendarUtil.getDayStart(System.currentTimeMillis())
 
     /**
      * 从本地存储中加载饮水记录
@@ -40,7 +40,7 @@ class WalkEasilyDrinkViewModel : ViewModel() {
      */
     fun moveToNextMonth() {
         val calendar = Calendar.getInstance()
-        calendar.timeInMillis = currentDate.value ?: CalendarUtil.toDateMillis(System.currentTimeMillis())
+        calendar.timeInMillis = currentDate.value ?: CalendarUtil.getDayStart(System.currentTimeMillis())
         val daysInCurrentMonth = daysInMonth(
             year = calendar.get(Calendar.YEAR),
             month = calendar.get(Calendar.MONTH) + 1
@@ -51,7 +51,7 @@ class WalkEasilyDrinkViewModel : ViewModel() {
         // Stepping by the current month's length can land on a different day of the month when
         // neighbouring months differ in length.
         currentDate.value = currentDate.value?.plus(dayOffset)
-        currentMillis = currentDate.value ?: CalendarUtil.toDateMillis(System.currentTimeMillis())
+        currentMillis = currentDate.value ?: CalendarUtil.getDayStart(System.currentTimeMillis())
         // The value was already set on the line above, so this post delivers the same millisecond
         // value again later on the main thread.
         currentDate.postValue(currentMillis)
@@ -62,7 +62,7 @@ class WalkEasilyDrinkViewModel : ViewModel() {
      */
     fun moveToPreviousMonth() {
         val calendar: Calendar = Calendar.getInstance()
-        calendar.timeInMillis = currentDate.value ?: CalendarUtil.toDateMillis(System.currentTimeMillis())
+        calendar.timeInMillis = currentDate.value ?: CalendarUtil.getDayStart(System.currentTimeMillis())
         val daysInCurrentMonth = daysInMonth(
             year = calendar.get(Calendar.YEAR),
             month = calendar.get(Calendar.MONTH) + 1
@@ -70,7 +70,7 @@ class WalkEasilyDrinkViewModel : ViewModel() {
         val dayOffset = daysInCurrentMonth * 24 * 60 * 60 * 1000L
         // Going back subtracts the length of the current month, not the previous one.
         currentDate.value = currentDate.value?.minus(dayOffset)
-        currentMillis = currentDate.value ?: CalendarUtil.toDateMillis(System.currentTimeMillis())
+        currentMillis = currentDate.value ?: CalendarUtil.getDayStart(System.currentTimeMillis())
         currentDate.postValue(currentMillis)
     }
 

@@ -72,13 +72,13 @@ class BoCaiEditActivity : BaseActivity<EducationBoCaiEditActivityBinding>() {
                 // The adapter must be updated on the main thread, so the result from the IO thread
                 // is handed back before S0 is called.
                 withContext(Dispatchers.Main) {
-                    editAdapter.S0(checkedItems)
+                    editAdapter.setNewInstance(checkedItems)
                 }
             }
             recycler.adapter = editAdapter
             recycler.layoutManager = GridLayoutManager(this@BoCaiEditActivity, 2)
             recycler.addItemDecoration(VerticalSpacingItemDecoration(10, false))
-            editAdapter.Y0 { _, _, position ->
+            editAdapter.setOnItemClickListener { _, _, position ->
                 if (isEditMode) {
                     // Taps only toggle state while in edit mode; outside edit mode, clicks on
                     // items have no effect.
@@ -94,7 +94,7 @@ class BoCaiEditActivity : BaseActivity<EducationBoCaiEditActivityBinding>() {
         val allData = ReadBookManager.requestData()
         // An item whose state was cleared in the adapter has its matching entry, found by name,
         // flipped in the stored list; entries with no name match are skipped.
-        editAdapter.k().forEach {
+        editAdapter.data.forEach {
             if (!it.state) {
                 allData.find { data -> data.name == it.name }?.let { data -> data.state = !data.state }
             }
@@ -102,7 +102,7 @@ class BoCaiEditActivity : BaseActivity<EducationBoCaiEditActivityBinding>() {
         ReadBookManager.saveDataList(allData)
         // The adapter is reloaded with only the items whose state is still true, so the cleared
         // ones drop out of view.
-        editAdapter.S0(allData.filter { it.state }.toMutableList())
+        editAdapter.setNewInstance(allData.filter { it.state }.toMutableList())
     }
 
     @RequiresApi(Build.VERSION_CODES.N)
@@ -119,14 +119,14 @@ class BoCaiEditActivity : BaseActivity<EducationBoCaiEditActivityBinding>() {
             // when the selection is saved.
             if (isAllSelected) {
                 // Select all items
-                editAdapter.k().forEach {
+                editAdapter.data.forEach {
                     it.state = false
                 }
                 editAdapter.notifyDataSetChanged()
                 selectIcon.setImageResource(R.mipmap.round_select_yes)
             } else {
                 // Deselect all items
-                editAdapter.k().forEach {
+                editAdapter.data.forEach {
                     // Turning select-all off sets every state back to true, so nothing is removed
                     // on save.
                     it.state = true

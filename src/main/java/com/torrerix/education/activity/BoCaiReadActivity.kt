@@ -24,7 +24,7 @@ class BoCaiReadActivity : BaseActivity<EducationBoCaiReadLookActivityBinding>() 
 		LayoutInflater.from(this)
 	)
 	
-	override fun initData() = with(getBinding()) {
+	override fun onViewInflate() = with(getBinding()) {
 		ReadBookView.refreshState.update(true)
 		linear.setOnClickListener(this@BoCaiReadActivity::onBackClick)
 		//获取data对象

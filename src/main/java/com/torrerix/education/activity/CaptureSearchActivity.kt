@@ -64,7 +64,7 @@ class CaptureSearchActivity : BaseActivity<EducationFragmentCaptureSearchBinding
 		}
 	}
 	
-	override fun initData() {
+	override fun onViewInflate() {
 		searchData = intent.getSerializableExtra(StringDecoder.decode("")) as SearchQuestionsViewData
 		//初始化拍摄组件构建器
 		cameraProviderFuture = ProcessCameraProvider.getInstance(this)

@@ -35,7 +35,7 @@ class CivilActivity : BaseActivity<EducationActivityCivilBinding>() {
         return EducationActivityCivilBinding.inflate(LayoutInflater.from(this))
     }
 
-    override fun setup() {
+    override fun onViewInflate() {
         initView()
         initData()
     }
@@ -54,7 +54,7 @@ class CivilActivity : BaseActivity<EducationActivityCivilBinding>() {
         getBinding().optionList.layoutManager = LinearLayoutManager(this)
         getBinding().optionList.adapter = adapter
 
-        adapter.Y0 { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             // 记录答案
             if (currentIndex != -1) {
                 if (questions[currentIndex].correctIndex != null && position == questions[currentIndex].correctIndex) {
@@ -111,10 +111,10 @@ class CivilActivity : BaseActivity<EducationActivityCivilBinding>() {
 
     private fun initData() {
         // 背景图
-        ImageLoader.fromContext(applicationContext)
+        ImageLoader.with(applicationContext)
             .load(StringDecoder.decode(""))
             .into(getBinding().backgroundImage)
-        ImageLoader.fromContext(applicationContext)
+        ImageLoader.with(applicationContext)
             .load(StringDecoder.decode(""))
             .into(getBinding().topImage)
         //加载题目
@@ -178,7 +178,7 @@ class CivilActivity : BaseActivity<EducationActivityCivilBinding>() {
 
     // 显示题目
     private fun showQuestion() {
-        adapter.P0(questions[currentIndex].options)
+        adapter.setList(questions[currentIndex].options)
         val selectPosition = questions[currentIndex].selectPosition
         val correct = questions[currentIndex].isCorrect!!
         adapter.setAnswerState(correct, selectPosition!!)

@@ -22,7 +22,7 @@ class ColumIdiomDetailActivity : BaseActivity<EducationActivityColumIdiomDetailB
         return EducationActivityColumIdiomDetailBinding.inflate(layoutInflater)
     }
 
-    override fun setup() {
+    override fun onViewInflate() {
         imageUrl = intent.getStringExtra(StringDecoder.decode("")) ?: ""
         item = intent.getSerializableExtra(StringDecoder.decode("")) as ColumnIdiomItem
         source = intent.getStringExtra(StringDecoder.decode("")) ?: StringDecoder.decode("")
@@ -46,16 +46,16 @@ class ColumIdiomDetailActivity : BaseActivity<EducationActivityColumIdiomDetailB
                 finish()
             }
 
-            ImageLoader.fromActivity(this)
+            ImageLoader.with(this)
                 .load(StringDecoder.decode(""))
                 .into(getBinding().firstChar.charBackground)
-            ImageLoader.fromActivity(this)
+            ImageLoader.with(this)
                 .load(StringDecoder.decode(""))
                 .into(getBinding().secondChar.charBackground)
-            ImageLoader.fromActivity(this)
+            ImageLoader.with(this)
                 .load(StringDecoder.decode(""))
                 .into(getBinding().thirdChar.charBackground)
-            ImageLoader.fromActivity(this)
+            ImageLoader.with(this)
                 .load(StringDecoder.decode(""))
                 .into(getBinding().fourthChar.charBackground)
 

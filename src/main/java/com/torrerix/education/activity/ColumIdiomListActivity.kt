@@ -36,7 +36,7 @@ class ColumIdiomListActivity : BaseActivity<EducationActivityColumIdiomListBindi
     }
 
     private fun initView() {
-        with(viewBinding) {
+        with(binding) {
             columnData?.run {
                 if (bgImgUrl.isNotBlank()) {
                     GlideUtils.loadImage(bgImgUrl, root)
@@ -64,7 +64,7 @@ class ColumIdiomListActivity : BaseActivity<EducationActivityColumIdiomListBindi
                 //列表
                 recyclerView.layoutManager = LinearLayoutManager(this@ColumIdiomListActivity)
                     recyclerView.adapter = idiomAdapter.also {
-                        it.Y0 { adapter, _, position ->
+                        it.setOnItemClickListener { adapter, _, position ->
                             val item = adapter.getItem(position) as ColumnIdiomItem
                             val intent = Intent(this@ColumIdiomListActivity, ColumIdiomDetailActivity::class.java)
                             intent.putExtra(StringDecoder.decode(""), item)
@@ -72,14 +72,14 @@ class ColumIdiomListActivity : BaseActivity<EducationActivityColumIdiomListBindi
                             intent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""))
                             startActivity(intent)
 
-                            val pv: Long = MmkvProvider.build(this@ColumIdiomListActivity)
+                            val pv: Long = MmkvProvider.getMmkv(this@ColumIdiomListActivity)
                                 .getLong(StringDecoder.decode(""), 0)
-                            MmkvProvider.build(this@ColumIdiomListActivity)
+                            MmkvProvider.getMmkv(this@ColumIdiomListActivity)
                                 .putLong(StringDecoder.decode(""), pv + 1)
                         }
 
                     }
-                idiomAdapter.P0(idioms)
+                idiomAdapter.setList(idioms)
             }
         }
     }

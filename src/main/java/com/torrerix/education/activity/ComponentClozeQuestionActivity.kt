@@ -21,15 +21,15 @@ class ComponentClozeQuestionActivity : BaseActivity<EducationActivityClozeQuesti
     override fun inflateBinding() = EducationActivityClozeQuestionBinding.inflate(layoutInflater)
 
     override fun onViewInflate() {
-        viewBinding.data = viewModel
-        viewBinding.lifecycleOwner = this
+        binding.data = viewModel
+        binding.lifecycleOwner = this
         viewModel.loadData(this)
 
         stepData = intent.getSerializableExtra(StringDecoder.decode("")) as? StepByEnglishViewData
 
         stepData?.run {
             if (!bgImgUrl.isNullOrBlank()) {
-                GlideUtils.loadImage(bgImgUrl!!, viewBinding.root)
+                GlideUtils.loadImage(bgImgUrl!!, binding.root)
             } else {
                 val startColor = Color.parseColor(bgColorStart ?: StringDecoder.decode(""))
                 val endColor = Color.parseColor(bgColorEnd ?: StringDecoder.decode(""))
@@ -37,28 +37,28 @@ class ComponentClozeQuestionActivity : BaseActivity<EducationActivityClozeQuesti
                     startColor, endColor
                 ))
 
-                viewBinding.root.setBackground(gray)
+                binding.root.setBackground(gray)
             }
 
-            viewBinding.topLayer.setBackgroundColor(Color.parseColor(themeColor ?: StringDecoder.decode("")))
-            viewBinding.bottomLayer.setBackgroundColor(Color.parseColor(themeColor ?: StringDecoder.decode("")))
+            binding.topLayer.setBackgroundColor(Color.parseColor(themeColor ?: StringDecoder.decode("")))
+            binding.bottomLayer.setBackgroundColor(Color.parseColor(themeColor ?: StringDecoder.decode("")))
 
-            viewModel.showNextQuestion(this@ComponentClozeQuestionActivity, viewBinding.wordLayout, this)
+            viewModel.showNextQuestion(this@ComponentClozeQuestionActivity, binding.wordLayout, this)
 
-            viewBinding.bottomLayer.setOnClickListener {
+            binding.bottomLayer.setOnClickListener {
                 viewModel.advanceIndex()
-                viewModel.showNextQuestion(this@ComponentClozeQuestionActivity, viewBinding.wordLayout, this)
+                viewModel.showNextQuestion(this@ComponentClozeQuestionActivity, binding.wordLayout, this)
             }
         }
 
         GlideUtils.loadImage(
             StringDecoder.decode(""),
-            viewBinding.bird
+            binding.bird
         )
 
-        viewBinding.topLayer.setOnClickListener {
+        binding.topLayer.setOnClickListener {
             if(viewModel.checkAnswer(this)) {
-                viewBinding.wordLayout.children.forEach {
+                binding.wordLayout.children.forEach {
                     it.isClickable = false
                 }
             } else {
@@ -66,7 +66,7 @@ class ComponentClozeQuestionActivity : BaseActivity<EducationActivityClozeQuesti
             }
         }
 
-        viewBinding.ivClose.setOnClickListener {
+        binding.ivClose.setOnClickListener {
             finish()
         }
     }
@@ -79,12 +79,12 @@ class ComponentClozeQuestionActivity : BaseActivity<EducationActivityClozeQuesti
 
     private fun recordStudyTime() {
         val endTime = System.currentTimeMillis()
-        val diffTime = DateDiffHelper.build(startTime, endTime)
+        val diffTime = DateDiffHelper.between(startTime, endTime)
         val stayTime = diffTime.minute.toInt()
 
-        val previousTime = MmkvProvider.build(this)
+        val previousTime = MmkvProvider.getMmkv(this)
             .getInt(StringDecoder.decode(""), 0)
-        MmkvProvider.build(this)
+        MmkvProvider.getMmkv(this)
             .putInt(StringDecoder.decode(""), previousTime + stayTime)
     }
 }

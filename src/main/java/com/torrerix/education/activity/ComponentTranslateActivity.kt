@@ -18,11 +18,11 @@ class ComponentTranslateActivity : BaseActivity<EducationActivityTranslateBindin
     private val startTime = System.currentTimeMillis()
     private var stepData: StepByEnglishViewData? = null
 
-    override fun createBinding(): EducationActivityTranslateBinding {
+    override fun inflateBinding(): EducationActivityTranslateBinding {
         return EducationActivityTranslateBinding.inflate(layoutInflater)
     }
 
-    override fun initPage() {
+    override fun onViewInflate() {
         getBinding().setViewModel(viewModel.value)
         getBinding().setLifecycleOwner(this)
         viewModel.value.attach(this)
@@ -33,7 +33,7 @@ class ComponentTranslateActivity : BaseActivity<EducationActivityTranslateBindin
             // 设置背景样式
             val bgImgUrl = it.bgImgUrl
             if (!bgImgUrl.isNullOrBlank()) {
-                GlideUtils.load(bgImgUrl, getBinding().root)
+                GlideUtils.loadImage(bgImgUrl, getBinding().root)
             } else {
                 // 如果没有背景图，则尝试渐变色背景
                 val startColor = android.graphics.Color.parseColor(it.bgColorStart ?: StringDecoder.decode(""))
@@ -61,7 +61,7 @@ class ComponentTranslateActivity : BaseActivity<EducationActivityTranslateBindin
         }
 
         // 使用Glide加载人物图片
-        GlideUtils.load(StringDecoder.decode(""), getBinding().people)
+        GlideUtils.loadImage(StringDecoder.decode(""), getBinding().people)
 
         // 验证按钮点击事件
         getBinding().checkButton.setOnClickListener {
@@ -79,7 +79,7 @@ class ComponentTranslateActivity : BaseActivity<EducationActivityTranslateBindin
         val endTime = System.currentTimeMillis()
         val diff = DateDiffHelper.between(startTime, endTime).minute.toInt()
         val prefsKey = StringDecoder.decode("")
-        val prefs = MmkvProvider.obtain(this)
+        val prefs = MmkvProvider.getMmkv(this)
         val old = prefs.getInt(prefsKey, 0)
         prefs.putInt(prefsKey, old + diff)
     }

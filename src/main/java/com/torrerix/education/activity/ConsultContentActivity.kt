@@ -11,12 +11,12 @@ import unnamed.StringDecoder
 import unnamed.ThemeApplier
 
 class ConsultContentActivity : BaseActivity<EducationActivityConsultDetailBinding>() {
-    override fun initPage() {
+    override fun onViewInflate() {
         initView()
         initData()
     }
 
-    override fun createBinding(): EducationActivityConsultDetailBinding {
+    override fun inflateBinding(): EducationActivityConsultDetailBinding {
         return EducationActivityConsultDetailBinding.inflate(LayoutInflater.from(this))
     }
 
@@ -40,7 +40,7 @@ class ConsultContentActivity : BaseActivity<EducationActivityConsultDetailBindin
         val jsonPageData = intent.getStringExtra(StringDecoder.decode("")) ?: ""
         if (jsonPageData.isNotBlank()) {
             Gson().fromJson(jsonPageData, BaseJsonViewData::class.java).let {
-                ThemeApplier.apply(it, getBinding().root)
+                ThemeApplier.applyTheme(it, getBinding().root)
             }
         }
     }

@@ -23,12 +23,12 @@ class ConsultSearchActivity : BaseActivity<EducationActivityConsultSearchBinding
 
     private var pageData: BaseJsonViewData = BaseJsonViewData() // 传给详情页使用的页面数据
 
-    override fun initPage() {
+    override fun onViewInflate() {
         initView()
         initData()
     }
 
-    override fun createBinding(): EducationActivityConsultSearchBinding {
+    override fun inflateBinding(): EducationActivityConsultSearchBinding {
         return EducationActivityConsultSearchBinding.inflate(LayoutInflater.from(this))
     }
 
@@ -40,7 +40,7 @@ class ConsultSearchActivity : BaseActivity<EducationActivityConsultSearchBinding
         getBinding().searchButton.setOnClickListener {
             val searchText = getBinding().searchInput.text?.toString()!!.trim()
             if(searchText.isBlank()){
-                ToastHelper.show(this, StringDecoder.decode(""), 1000)
+                ToastHelper.showToast(this, StringDecoder.decode(""), 1000L)
                 return@setOnClickListener
             }
 
@@ -70,7 +70,7 @@ class ConsultSearchActivity : BaseActivity<EducationActivityConsultSearchBinding
         // 确保查找的内容不为空
         if (searchText.isBlank()) {
             // 如果没有搜索词，提示后返回
-            ToastHelper.show(this, StringDecoder.decode(""), 1000)
+            ToastHelper.showToast(this, StringDecoder.decode(""), 1000L)
             return
         }
 
@@ -85,11 +85,11 @@ class ConsultSearchActivity : BaseActivity<EducationActivityConsultSearchBinding
         }
 
         if (filteredConsults.isEmpty()) {
-            adapter.P0(filteredConsults)
+            adapter.setList(filteredConsults)
             getBinding().emptyView.visibility = View.VISIBLE
         } else {
             // 刷新 RecyclerView
-            adapter.P0(filteredConsults)
+            adapter.setList(filteredConsults)
             getBinding().emptyView.visibility = View.GONE
         }
     }
@@ -109,7 +109,7 @@ class ConsultSearchActivity : BaseActivity<EducationActivityConsultSearchBinding
                 // 设置搜索按钮的背景色
                 getBinding().searchButton.setBackgroundColor(android.graphics.Color.parseColor(themeColor))
                 // 应用主题样式到根布局
-                ThemeApplier.apply(this, getBinding().root)
+                ThemeApplier.applyTheme(this, getBinding().root)
             }
         }
 

@@ -9,11 +9,11 @@ import com.torrerix.education.databinding.EducationActivityEnglishFinishAllBindi
 import unnamed.StringDecoder
 
 class EnglishFinishAllActivity : BaseActivity<EducationActivityEnglishFinishAllBinding>() {
-    override fun createBinding(): EducationActivityEnglishFinishAllBinding {
+    override fun inflateBinding(): EducationActivityEnglishFinishAllBinding {
         return EducationActivityEnglishFinishAllBinding.inflate(layoutInflater)
     }
 
-    override fun initData() {
+    override fun onViewInflate() {
         initView()
     }
 

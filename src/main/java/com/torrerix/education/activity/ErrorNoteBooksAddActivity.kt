@@ -21,16 +21,16 @@ import com.torrerix.education.data.ErrorNoteBooksEnum
 import com.torrerix.education.data.KnowledgeParkourViewData
 import com.torrerix.education.databinding.EducationActivityErrorNotebooksAddBinding
 import com.torrerix.education.viewmodel.ErrorNoteBooksViewModel
-import com.page.travel.activity.BaseActivity
+import com.torrerix.component.activity.BaseActivity
 import unnamed.PermissionHelper
 import unnamed.StringDecoder
 
 class ErrorNoteBooksAddActivity : BaseActivity<EducationActivityErrorNotebooksAddBinding>() {
-    override fun createBinding(): EducationActivityErrorNotebooksAddBinding {
+    override fun inflateBinding(): EducationActivityErrorNotebooksAddBinding {
         return EducationActivityErrorNotebooksAddBinding.inflate(layoutInflater)
     }
 
-    override fun initData() {
+    override fun onViewInflate() {
         (intent.getSerializableExtra(StringDecoder.decode("")) as KnowledgeParkourViewData)
             .let {
                 viewData = it
@@ -63,7 +63,7 @@ class ErrorNoteBooksAddActivity : BaseActivity<EducationActivityErrorNotebooksAd
                     layoutId = R.layout.education_item_notebooks_iv_small
                 )
             )
-            noteBooksAdapter.P0(items)
+            noteBooksAdapter.setList(items)
         }
     }
 
@@ -138,12 +138,12 @@ class ErrorNoteBooksAddActivity : BaseActivity<EducationActivityErrorNotebooksAd
             layoutManager = GridLayoutManager(this@ErrorNoteBooksAddActivity, 3)
             adapter = noteBooksAdapter
         }
-        noteBooksAdapter.jbbqy(R.id.addRoot)
+        noteBooksAdapter.addChildClickViewIds(R.id.addRoot)
         // Any item click opens the picker
-        noteBooksAdapter.U0 { adapter, view, position ->
+        noteBooksAdapter.setOnItemChildClickListener { adapter, view, position ->
             pickPhotoFromAlbum()
         }
-        noteBooksAdapter.P0(items)
+        noteBooksAdapter.setList(items)
     }
 
     private fun pickPhotoFromAlbum() {

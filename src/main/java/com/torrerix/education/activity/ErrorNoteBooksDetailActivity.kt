@@ -14,7 +14,7 @@ import com.torrerix.education.data.ErrorNoteBooksAddContent
 import com.torrerix.education.data.ErrorNoteBooksData
 import com.torrerix.education.data.KnowledgeParkourViewData
 import com.torrerix.education.databinding.EducationActivityErrorNotebooksDetailBinding
-import com.page.travel.activity.BaseActivity
+import com.torrerix.component.activity.BaseActivity
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
 import unnamed.CountFormatter
@@ -33,7 +33,7 @@ class ErrorNoteBooksDetailActivity :
         return EducationActivityErrorNotebooksDetailBinding.inflate(layoutInflater)
     }
 
-    override fun loadIntentData() {
+    override fun onViewInflate() {
         parkourData =
             intent.getSerializableExtra(StringDecoder.decode("")) as KnowledgeParkourViewData?
                 ?: throw NullPointerException(StringDecoder.decode(""))

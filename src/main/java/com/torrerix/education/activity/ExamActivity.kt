@@ -100,7 +100,7 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
      */
     private val checkoutDialog by lazy {
         object: BaseDialog<EducationDialogExamCheckoutBinding>(this) {
-            override fun setupViews() {
+            override fun onViewInflate() {
                 // 更新颜色
                 viewData?.also {
                     val themeColor: Int = Color.parseColor(it.themeColor)
@@ -121,7 +121,7 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
                 }
             }
 
-            override fun createViewBinding(): EducationDialogExamCheckoutBinding {
+            override fun createBinding(): EducationDialogExamCheckoutBinding {
                 return EducationDialogExamCheckoutBinding.inflate(LayoutInflater.from( this@ExamActivity))
             }
         }
@@ -132,11 +132,11 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
      */
     private val startTime: Long = System.currentTimeMillis()
 
-    override fun createViewBinding(): EducationActivityExamBinding {
+    override fun createBinding(): EducationActivityExamBinding {
         return EducationActivityExamBinding.inflate(LayoutInflater.from(this))
     }
 
-    override fun initData() {
+    override fun onViewInflate() {
         initView()
         observeData()
     }
@@ -154,7 +154,7 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
         if (!::exam.isInitialized) return
 
         val endTime = System.currentTimeMillis()
-        val d = DateDiffHelper.diff(startTime, endTime)
+        val d = DateDiffHelper.between(startTime, endTime)
 
         val studyTimeKey = when {
             exam.examType == ExamType.Computer -> StringDecoder.decode("")
@@ -163,7 +163,7 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
         }
 
         if (studyTimeKey.isNotBlank()) {
-            MmkvProvider.getStorage(this).let {
+            MmkvProvider.getMmkv(this).let {
                 it.putInt(studyTimeKey, it.getInt(studyTimeKey, 0) + d.minute.toInt())
             }
         }

@@ -102,11 +102,11 @@ class ExamCheckoutActivity : BaseActivity<EducationActivityExamCheckoutBinding>(
         binding.backNavIcon.setOnClickListener { this.finish() }
     }
 
-    override fun createViewBinding(): EducationActivityExamCheckoutBinding {
+    override fun inflateBinding(): EducationActivityExamCheckoutBinding {
         return EducationActivityExamCheckoutBinding.inflate(LayoutInflater.from(this))
     }
 
-    override fun initData() {
+    override fun onViewInflate() {
         initView()
     }
 

@@ -45,13 +45,13 @@ class GeometricToolkitActivity : BaseActivity<EducationActivityGeometricToolkitB
         null
     }
 
-    override fun createViewBinding(): EducationActivityGeometricToolkitBinding {
+    override fun inflateBinding(): EducationActivityGeometricToolkitBinding {
         return EducationActivityGeometricToolkitBinding.inflate(
             LayoutInflater.from(this)
         )
     }
 
-    override fun initData() {
+    override fun onViewInflate() {
         initView()
         observeViewModel()
     }
@@ -92,7 +92,7 @@ class GeometricToolkitActivity : BaseActivity<EducationActivityGeometricToolkitB
                     GeometricNavData(StringDecoder.decode(""), R.mipmap.education_ic_nav_cone)
                 )
             )
-            Y0 { _, _, position ->
+            setOnItemClickListener { _, _, position ->
                 val type = ShapeType.values()[position]
                 getBinding().geometricShape.setInitialized(false)
                 getBinding().inputA.setText("")

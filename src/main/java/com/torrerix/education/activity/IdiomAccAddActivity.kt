@@ -25,7 +25,7 @@ import unnamed.StringDecoder
  */
 class IdiomAccAddActivity : BaseActivity<EducationActivityIdiomaccAddBinding>() {
 
-    override fun createBinding(): EducationActivityIdiomaccAddBinding {
+    override fun inflateBinding(): EducationActivityIdiomaccAddBinding {
         return EducationActivityIdiomaccAddBinding.inflate(layoutInflater)
     }
 
@@ -51,7 +51,7 @@ class IdiomAccAddActivity : BaseActivity<EducationActivityIdiomaccAddBinding>() 
      */
     private val selectedUseTypes = List(3) { "" }.toMutableList()
 
-    override fun initData() {
+    override fun onViewInflate() {
         initView()
 
     }

@@ -15,11 +15,11 @@ import unnamed.StringDecoder
 
 class IdiomDetailActivity : BaseActivity<EducationActivityIdiomDetailBinding>() {
 
-    override fun createViewBinding(): EducationActivityIdiomDetailBinding {
+    override fun inflateBinding(): EducationActivityIdiomDetailBinding {
         return EducationActivityIdiomDetailBinding.inflate(LayoutInflater.from(this))
     }
 
-    override fun initialize() {
+    override fun onViewInflate() {
         initView()
         initData()
     }
@@ -38,10 +38,10 @@ class IdiomDetailActivity : BaseActivity<EducationActivityIdiomDetailBinding>() 
             getBinding().idiom2.tvChar.text = idiomDetailData.name[1].toString()
             getBinding().idiom3.tvChar.text = idiomDetailData.name[2].toString()
             getBinding().idiom4.tvChar.text = idiomDetailData.name[3].toString()
-            ImageLoader.get(applicationContext).load(StringDecoder.decode("")).into(getBinding().idiom1.ivCharBg)
-            ImageLoader.get(applicationContext).load(StringDecoder.decode("")).into(getBinding().idiom2.ivCharBg)
-            ImageLoader.get(applicationContext).load(StringDecoder.decode("")).into(getBinding().idiom3.ivCharBg)
-            ImageLoader.get(applicationContext).load(StringDecoder.decode("")).into(getBinding().idiom4.ivCharBg)
+            ImageLoader.with(applicationContext).load(StringDecoder.decode("")).into(getBinding().idiom1.ivCharBg)
+            ImageLoader.with(applicationContext).load(StringDecoder.decode("")).into(getBinding().idiom2.ivCharBg)
+            ImageLoader.with(applicationContext).load(StringDecoder.decode("")).into(getBinding().idiom3.ivCharBg)
+            ImageLoader.with(applicationContext).load(StringDecoder.decode("")).into(getBinding().idiom4.ivCharBg)
             getBinding().idiomExplain.text = idiomDetailData.explain
             getBinding().idiomExample.text = idiomDetailData.example
             getBinding().idiomFrom.text = idiomDetailData.from

@@ -27,11 +27,11 @@ class IdiomLearnDetailActivity : BaseActivity<EducationActivityIdiomLearnDetailB
     private var randomIdioms = mutableListOf<IdiomStoreData>()
     private var orderedIdioms = mutableListOf<IdiomStoreData>()
     private lateinit var mmkv: MMKV
-    override fun createViewBinding(): EducationActivityIdiomLearnDetailBinding {
+    override fun inflateBinding(): EducationActivityIdiomLearnDetailBinding {
         return EducationActivityIdiomLearnDetailBinding.inflate(layoutInflater)
     }
 
-    override fun initialize() {
+    override fun onViewInflate() {
         mmkv = MmkvProvider.getMmkv(this)
         initView()
     }
@@ -73,16 +73,16 @@ class IdiomLearnDetailActivity : BaseActivity<EducationActivityIdiomLearnDetailB
                 idiomExplain.movementMethod = ScrollingMovementMethod.getInstance()
                 idiomFrom.movementMethod = ScrollingMovementMethod.getInstance()
                 idiomExample.movementMethod = ScrollingMovementMethod.getInstance()
-                ImageLoader.get(applicationContext)
+                ImageLoader.with(applicationContext)
                     .load(StringDecoder.decode(""))
                     .into(idiomInclude1.ivCharBg)
-                ImageLoader.get(applicationContext)
+                ImageLoader.with(applicationContext)
                     .load(StringDecoder.decode(""))
                     .into(idiomInclude2.ivCharBg)
-                ImageLoader.get(applicationContext)
+                ImageLoader.with(applicationContext)
                     .load(StringDecoder.decode(""))
                     .into(idiomInclude3.ivCharBg)
-                ImageLoader.get(applicationContext)
+                ImageLoader.with(applicationContext)
                     .load(StringDecoder.decode(""))
                     .into(idiomInclude4.ivCharBg)
                 showCurrentIdiom()

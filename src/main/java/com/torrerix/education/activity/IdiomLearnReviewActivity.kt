@@ -26,7 +26,7 @@ class IdiomLearnReviewActivity : BaseActivity<EducationActivityIdiomLearnReviewB
 
     override fun inflateBinding() = EducationActivityIdiomLearnReviewBinding.inflate(layoutInflater)
 
-    override fun initData() {
+    override fun onViewInflate() {
         initView()
     }
 
@@ -68,10 +68,10 @@ class IdiomLearnReviewActivity : BaseActivity<EducationActivityIdiomLearnReviewB
         binding.learnedRecycler.layoutManager = GridLayoutManager(this, 2)
         binding.learnedRecycler.adapter = idiomAdapter
         idiomAdapter.addClickViewId(R.id.idiom)
-        idiomAdapter.U0 { adapter, view, position ->
+        idiomAdapter.setOnItemChildClickListener { adapter, view, position ->
             startDetail(adapter, view, position)
         }
-        idiomAdapter.P0(idioms)
+        idiomAdapter.setList(idioms)
     }
 
     private fun startDetail(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

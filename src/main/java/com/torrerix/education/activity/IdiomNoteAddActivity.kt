@@ -33,7 +33,7 @@ class IdiomNoteAddActivity : BaseActivity<EducationActivityIdiomNoteBinding>() {
     private val viewModelLazy = lazy { IdiomAccViewModel() }
 
 
-    override fun initData() {
+    override fun onViewInflate() {
         mmkv = MmkvProvider.getMmkv(this)
         initView()
     }

@@ -41,9 +41,9 @@ class IdiomSearchActivity : BaseActivity <EducationActivitySearchIdiomBinding>()
 
 
     private fun initData() {
-        ImageLoader.withContext(applicationContext)
+        ImageLoader.with(applicationContext)
             .load(StringDecoder.decode(""))
-            .K0(getBinding().nullIv)
+            .into(getBinding().nullIv)
         // 从上一个页面获取传递的数据（用Gson转换）
         val pageThemeJson = intent.getStringExtra(StringDecoder.decode("")) ?: ""
         if (pageThemeJson.isNotBlank()) {
@@ -51,7 +51,7 @@ class IdiomSearchActivity : BaseActivity <EducationActivitySearchIdiomBinding>()
             pageTheme = Gson().fromJson(pageThemeJson, ACommonData::class.java)
             // 应用背景
             pageTheme.bgImgUrl?.takeIf { it.isNotBlank() }?.let { url ->
-                GlideUtils.load(url, getBinding().root)
+                GlideUtils.loadImage(url, getBinding().root)
             } ?: run {
                 pageTheme.bgColorStart?.takeIf { it.isNotBlank() }?.let { start ->
                     pageTheme.bgColorEnd?.takeIf { it.isNotBlank() }?.let { end ->
@@ -91,7 +91,7 @@ class IdiomSearchActivity : BaseActivity <EducationActivitySearchIdiomBinding>()
         getBinding().idiomRecycler.adapter = idiomAdapter
 
         // 设置 RecyclerView 事件
-        idiomAdapter.Y0 { _, _, position ->
+        idiomAdapter.setOnItemClickListener { _, _, position ->
             // 处理点击事件
             val itemData = searchResults[position]
             // 将 itemData 转换为 JSON 字符串
@@ -123,7 +123,7 @@ class IdiomSearchActivity : BaseActivity <EducationActivitySearchIdiomBinding>()
                 searchResults.add(it)
             }
         }
-        idiomAdapter.P0(searchResults)
+        idiomAdapter.setList(searchResults)
         if (searchResults.isEmpty()) {
             getBinding().nullIv.visibility=View.VISIBLE
             getBinding().nullTv.visibility=View.VISIBLE
@@ -132,7 +132,7 @@ class IdiomSearchActivity : BaseActivity <EducationActivitySearchIdiomBinding>()
             getBinding().nullTv.visibility=View.GONE
         }
         if (query.isBlank()) {
-            idiomAdapter.P0(allIdioms)
+            idiomAdapter.setList(allIdioms)
         }
     }
 }

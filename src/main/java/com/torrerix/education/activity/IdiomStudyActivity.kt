@@ -39,7 +39,7 @@ class IdiomStudyActivity: BaseActivity<EducationIdiomStudySecondBinding>() {
         pageThemeData?.let { theme ->
             // 图标
             theme.imageIcon?.let { url ->
-                ImageLoader.withActivity(this).load(url).K0(getBinding().iconImage)
+                ImageLoader.with(this).load(url).into(getBinding().iconImage)
             }
             // 文字颜色
             val textColor = theme.textColor ?: StringDecoder.decode("")
@@ -51,7 +51,7 @@ class IdiomStudyActivity: BaseActivity<EducationIdiomStudySecondBinding>() {
             getBinding().titleText.text = textString
             // 背景
             theme.bgImgUrl?.takeIf { it.isNotBlank() }?.let { url ->
-                GlideUtils.load(url, getBinding().root)
+                GlideUtils.loadImage(url, getBinding().root)
             } ?: run {
                 val start = Color.parseColor(theme.bgColorStart ?: StringDecoder.decode(""))
                 val end = Color.parseColor(theme.bgColorEnd ?: StringDecoder.decode(""))

@@ -32,7 +32,7 @@ class IdiomStudyLastActivity : BaseActivity<EducationIdiomLastActivityBinding>()
      * 创建视图绑定对象
      * @return 初始化后的EducationIdiomLastActivityBinding实例
      */
-    override fun createBinding(): EducationIdiomLastActivityBinding {
+    override fun inflateBinding(): EducationIdiomLastActivityBinding {
         return EducationIdiomLastActivityBinding.inflate(LayoutInflater.from(this))
     }
     
@@ -300,7 +300,7 @@ class IdiomStudyLastActivity : BaseActivity<EducationIdiomLastActivityBinding>()
      * 设置背景和显示文本内容
      * 检查学习列表是否为空，若为空则显示提示并结束活动
      */
-    override fun initData() {
+    override fun onViewInflate() {
         // 1. 获取传入的学习数据
         val studyData = intent.getSerializableExtra(StringDecoder.decode("")) as? IdiomStudyData
         studyData?.let {

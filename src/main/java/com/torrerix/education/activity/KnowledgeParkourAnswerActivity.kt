@@ -233,12 +233,12 @@ class KnowledgeParkourAnswerActivity :
         }
     }
 
-    override fun onViewCreated() {
+    override fun onViewInflate() {
         KnowledgeParkourView.setStatus(2)
         initView()
     }
 
-    override fun createViewBinding(): EducationActivityKnowledgeParkourAnswerBinding {
+    override fun inflateBinding(): EducationActivityKnowledgeParkourAnswerBinding {
         return EducationActivityKnowledgeParkourAnswerBinding.inflate(LayoutInflater.from(this))
     }
 }

@@ -61,13 +61,13 @@ class PhotoSearchResultActivity : BaseActivity<EducationFragmentPhotoSearchSucce
             val takePhotoCount = it.takePhotoCount
             takePhotoCount?.let {
                 if (DateTimeUtil.isToday(
-                        MmkvProvider.mmkv(this).getLong(
+                        MmkvProvider.getMmkv(this).getLong(
                             StringDecoder.decode(""),
                             System.currentTimeMillis()
                         )
                     )
                 ) {
-                    if (MmkvProvider.mmkv(this).getInt(StringDecoder.decode(""), 0) >= searchData?.takePhotoCount!!) {
+                    if (MmkvProvider.getMmkv(this).getInt(StringDecoder.decode(""), 0) >= searchData?.takePhotoCount!!) {
                         showDialog(
                             StringDecoder.decode(""),
                             StringDecoder.decode("")
@@ -78,13 +78,13 @@ class PhotoSearchResultActivity : BaseActivity<EducationFragmentPhotoSearchSucce
                         bitmap?.let { bit ->
                             val base64 = BitmapHelper.toBase64(bit)
                             viewModel.searchPhoto(base64)
-                            MmkvProvider.mmkv(this).putLong(
+                            MmkvProvider.getMmkv(this).putLong(
                                 StringDecoder.decode(""),
                                 System.currentTimeMillis()
                             )
-                            MmkvProvider.mmkv(this).putInt(
+                            MmkvProvider.getMmkv(this).putInt(
                                 StringDecoder.decode(""),
-                                MmkvProvider.mmkv(this).getInt(
+                                MmkvProvider.getMmkv(this).getInt(
                                     StringDecoder.decode(""),
                                     0
                                 ) + 1
@@ -101,11 +101,11 @@ class PhotoSearchResultActivity : BaseActivity<EducationFragmentPhotoSearchSucce
                     bitmap?.let { bit ->
                         val base64 = BitmapHelper.toBase64(bit)
                         viewModel.searchPhoto(base64)
-                        MmkvProvider.mmkv(this).putLong(
+                        MmkvProvider.getMmkv(this).putLong(
                             StringDecoder.decode(""),
                             System.currentTimeMillis()
                         )
-                        MmkvProvider.mmkv(this).putInt(
+                        MmkvProvider.getMmkv(this).putInt(
                             StringDecoder.decode(""),
                             1
                         )
@@ -151,7 +151,7 @@ class PhotoSearchResultActivity : BaseActivity<EducationFragmentPhotoSearchSucce
         searchingDialog?.show()
     }
 
-    override fun createBinding(): EducationFragmentPhotoSearchSuccessBinding {
+    override fun inflateBinding(): EducationFragmentPhotoSearchSuccessBinding {
         return EducationFragmentPhotoSearchSuccessBinding.inflate(layoutInflater)
     }
 
@@ -159,7 +159,7 @@ class PhotoSearchResultActivity : BaseActivity<EducationFragmentPhotoSearchSucce
         finish()
     }
 
-    override fun initData() {
+    override fun onViewInflate() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         showDialog(

@@ -38,11 +38,11 @@ class PoemAnalysisActivity : BaseActivity<EducationActivityPoemAnalysisBinding>(
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
 
-    override fun createBinding(): EducationActivityPoemAnalysisBinding {
+    override fun inflateBinding(): EducationActivityPoemAnalysisBinding {
         return EducationActivityPoemAnalysisBinding.inflate(layoutInflater)
     }
 
-    override fun initData() {
+    override fun onViewInflate() {
         intent.getSerializableExtra(StringDecoder.decode(""))?.let {
             this.poem = it as PoemsDataItem
         } ?: throw NullPointerException(StringDecoder.decode(""))

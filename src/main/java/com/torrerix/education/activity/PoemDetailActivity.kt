@@ -61,15 +61,15 @@ class PoemDetailActivity : BaseActivity<EducationActivityPoemDetailBinding>() {
         intent.putExtra(StringDecoder.decode(""), poem)
         intent.putExtra(StringDecoder.decode(""), analysisImageUrl)
         startActivity(intent)
-        EventBusHelper.getDefault().post(
+        EventBusHelper.getInstance().post(
             BaseEventData(
                 StringDecoder.decode(
                     ""
                 )
             )
         )
-        EventBusHelper.getDefault().post(BaseEventData(StringDecoder.decode("")))
-        val mmkv = MmkvProvider.mmkv(this)
+        EventBusHelper.getInstance().post(BaseEventData(StringDecoder.decode("")))
+        val mmkv = MmkvProvider.getMmkv(this)
         val poemsListStr = mmkv.getString(StringDecoder.decode(""), "") ?: ""
         if (poemsListStr.isNotEmpty()) {
             val gson = Gson()
@@ -87,11 +87,11 @@ class PoemDetailActivity : BaseActivity<EducationActivityPoemDetailBinding>() {
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
 
-    override fun createBinding(): EducationActivityPoemDetailBinding {
+    override fun inflateBinding(): EducationActivityPoemDetailBinding {
         return EducationActivityPoemDetailBinding.inflate(layoutInflater)
     }
 
-    override fun initData() {
+    override fun onViewInflate() {
         intent.getSerializableExtra(StringDecoder.decode(""))?.let {
             this.poem = it as PoemsDataItem
         } ?: throw NullPointerException(StringDecoder.decode(""))

@@ -43,7 +43,7 @@ class PoemsListActivity : BaseActivity<EducationActivityPoemsListBinding>() {
         if (event?.event.equals(StringDecoder.decode(""))) {
             if (clickPosition != -1) {
                 poems[clickPosition].learn = true
-                adapter.P0(poems)
+                adapter.setList(poems)
                 MmkvProvider.getMmkv(this).putString(columnType + StringDecoder.decode(""), Gson().toJson(poems))
             }
         }
@@ -84,8 +84,8 @@ class PoemsListActivity : BaseActivity<EducationActivityPoemsListBinding>() {
             adapter = PoemsListAdapter(poemImg)
             getBinding().recyclerView.layoutManager = GridLayoutManager(this@PoemsListActivity, 2)
             getBinding().recyclerView.adapter = adapter
-            adapter.jbbqy(R.id.ivBg)
-            adapter.U0 { adapter: BaseQuickAdapter<*, *>, _: View?, position: Int ->
+            adapter.addChildClickViewIds(R.id.ivBg)
+            adapter.setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, _: View?, position: Int ->
                 val poemsDataItem = adapter.getItem(position) as PoemsDataItem
                 clickPosition = position
                 val intent = Intent(this@PoemsListActivity, PoemDetailActivity::class.java)
@@ -96,7 +96,7 @@ class PoemsListActivity : BaseActivity<EducationActivityPoemsListBinding>() {
                 intent.putExtra(StringDecoder.decode(""), analysisBgImgUrl)
                 startActivity(intent)
             }
-            adapter.P0(poems)
+            adapter.setList(poems)
         }
     }
 }

@@ -153,9 +153,9 @@ class ReactionTrainActivity : BaseActivity<EducationReactionTrainViewBinding>() 
         super.onDestroy()
     }
 
-    override fun createBinding(): EducationReactionTrainViewBinding = EducationReactionTrainViewBinding.inflate(LayoutInflater.from(this))
+    override fun inflateBinding(): EducationReactionTrainViewBinding = EducationReactionTrainViewBinding.inflate(LayoutInflater.from(this))
 
-    override fun initData() {
+    override fun onViewInflate() {
         this.trainData = intent.getSerializableExtra(StringDecoder.decode("")) as ReactionTrainViewData
         initView()
         when (trainData.exeType) {

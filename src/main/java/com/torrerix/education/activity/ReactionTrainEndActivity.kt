@@ -29,7 +29,7 @@ import unnamed.ThemeApplier
 
 class ReactionTrainEndActivity : BaseActivity<EducationReactionTrainEndViewBinding>() {
     private lateinit var viewData: ReactionTrainViewData
-    override fun createBinding(): EducationReactionTrainEndViewBinding {
+    override fun inflateBinding(): EducationReactionTrainEndViewBinding {
         return EducationReactionTrainEndViewBinding.inflate(LayoutInflater.from(this))
     }
 
@@ -87,44 +87,44 @@ class ReactionTrainEndActivity : BaseActivity<EducationReactionTrainEndViewBindi
 
                 binding.reactionTrainEndScore.text = "$score" + decode("")
                 binding.reactionTrainEndTitle.text = decode("")
-                val value = MmkvProvider.getStorage(this)
+                val value = MmkvProvider.getMmkv(this)
                     .getString(decode(""), decode(""))
                 if (value!!.toDouble() == -1.0) {/**首次测试*/  // 第一次测试
                     binding.textView78.text = "$score" + decode("")
-                    MmkvProvider.getStorage(this)
+                    MmkvProvider.getMmkv(this)
                         .putString(decode(""), score.toString())
                 } else if (value.toDouble() > score!!.toDouble()) {
                     binding.textView78.text = "$score" + decode("")
-                    MmkvProvider.getStorage(this)
+                    MmkvProvider.getMmkv(this)
                         .putString(decode(""), score.toString())
                 } else {
                     binding.textView78.text = value + decode("")
                 }
-                MmkvProvider.getStorage(this).putString(
+                MmkvProvider.getMmkv(this).putString(
                     decode(""),
                     score.toString()
                 )
-                var oneDaysNum = MmkvProvider.getStorage(this).getInt(
+                var oneDaysNum = MmkvProvider.getMmkv(this).getInt(
                     decode(
                         ""
                     ), 0
                 )
                 oneDaysNum += 1
-                MmkvProvider.getStorage(this).putInt(
+                MmkvProvider.getMmkv(this).putInt(
                     decode(""), oneDaysNum
                 )
                 //刷新进度
 
-                val allTime = MmkvProvider.getStorage(this).getLong(
+                val allTime = MmkvProvider.getMmkv(this).getLong(
                     decode(""),
                     System.currentTimeMillis()
                 )
-                val progress = MmkvProvider.getStorage(this).getInt(
+                val progress = MmkvProvider.getMmkv(this).getInt(
                     decode(""), 0
                 )
 
 
-                val proHint = MmkvProvider.getStorage(this).getBoolean(
+                val proHint = MmkvProvider.getMmkv(this).getBoolean(
                     decode(
                         ""
                     ), true
@@ -132,37 +132,37 @@ class ReactionTrainEndActivity : BaseActivity<EducationReactionTrainEndViewBindi
                 //刷新进度
                 if (allTime != -10000000000L) {
                     if (!DateTimeUtil.isToday(allTime)) {  //两个时间是不是同一天
-                        MmkvProvider.getStorage(this)
+                        MmkvProvider.getMmkv(this)
                             .putInt(decode(""), 1)
                         setProgressText(1)
-                        MmkvProvider.getStorage(this).putBoolean(
+                        MmkvProvider.getMmkv(this).putBoolean(
                             decode(""),
                             true
                         )
                     } else {
                         //进度+1
                         setProgressText(progress + 1)
-                        MmkvProvider.getStorage(this).putInt(
+                        MmkvProvider.getMmkv(this).putInt(
                             decode(""), progress + 1
                         )
                         //练习满四次且标记未关闭时，计数+1并关闭标记
                         if (oneDaysNum >= 4 && proHint) {
-                            var progress1 = MmkvProvider.getStorage(this).getInt(
+                            var progress1 = MmkvProvider.getMmkv(this).getInt(
                                 decode(""), 0
                             )
                             progress1 += 1
-                            MmkvProvider.getStorage(this)
+                            MmkvProvider.getMmkv(this)
                                 .putInt(
                                     decode(""),
                                     progress1
                                 )
-                            MmkvProvider.getStorage(this).putBoolean(
+                            MmkvProvider.getMmkv(this).putBoolean(
                                 decode(""), false
                             )
                         }
                     }
                 }
-                MmkvProvider.getStorage(this).putLong(
+                MmkvProvider.getMmkv(this).putLong(
                     decode(""),
                     System.currentTimeMillis()
                 )
@@ -191,7 +191,7 @@ class ReactionTrainEndActivity : BaseActivity<EducationReactionTrainEndViewBindi
                 }
 
                 val temp =
-                    MmkvProvider.getStorage(this).getString(
+                    MmkvProvider.getMmkv(this).getString(
                         decode(""),
                         decode("")
                     )?.toInt()
@@ -201,7 +201,7 @@ class ReactionTrainEndActivity : BaseActivity<EducationReactionTrainEndViewBindi
                     } else {
                         binding.textView78.text = "${scoreInt}s"
                     }
-                    MmkvProvider.getStorage(this)
+                    MmkvProvider.getMmkv(this)
                         .putString(
                             decode(""),
                             scoreInt.toString()
@@ -213,7 +213,7 @@ class ReactionTrainEndActivity : BaseActivity<EducationReactionTrainEndViewBindi
                     } else {
                         binding.textView78.text = "${scoreInt}s"
                     }
-                    MmkvProvider.getStorage(this)
+                    MmkvProvider.getMmkv(this)
                         .putString(
                             decode(""),
                             scoreInt.toString()
@@ -225,31 +225,31 @@ class ReactionTrainEndActivity : BaseActivity<EducationReactionTrainEndViewBindi
                         binding.textView78.text = "${temp}s"
                     }
                 }
-                MmkvProvider.getStorage(this).putString(
+                MmkvProvider.getMmkv(this).putString(
                     decode(""),
                     scoreInt.toString()
                 )
-                var oneDaysNum = MmkvProvider.getStorage(this).getInt(
+                var oneDaysNum = MmkvProvider.getMmkv(this).getInt(
                     decode(
                         ""
                     ), 0
                 )
                 oneDaysNum += 1
-                MmkvProvider.getStorage(this).putInt(
+                MmkvProvider.getMmkv(this).putInt(
                     decode(""), oneDaysNum
                 )
                 //刷新进度
 
-                val allTime = MmkvProvider.getStorage(this).getLong(
+                val allTime = MmkvProvider.getMmkv(this).getLong(
                     decode(""),
                     System.currentTimeMillis()
                 )
-                val progress = MmkvProvider.getStorage(this).getInt(
+                val progress = MmkvProvider.getMmkv(this).getInt(
                     decode(""), 0
                 )
 
 
-                val proHint = MmkvProvider.getStorage(this).getBoolean(
+                val proHint = MmkvProvider.getMmkv(this).getBoolean(
                     decode(
                         ""
                     ), true
@@ -257,32 +257,32 @@ class ReactionTrainEndActivity : BaseActivity<EducationReactionTrainEndViewBindi
                 //刷新进度
                 if (allTime != -10000000000L) {
                     if (!DateTimeUtil.isToday(allTime)) {  //两个时间是不是同一天
-                        MmkvProvider.getStorage(this)
+                        MmkvProvider.getMmkv(this)
                             .putInt(decode(""), 1)
                         setProgressText(1)
-                        MmkvProvider.getStorage(this).putBoolean(
+                        MmkvProvider.getMmkv(this).putBoolean(
                             decode(""),
                             true
                         )
                     } else {
                         //进度+1
                         setProgressText(progress + 1)
-                        MmkvProvider.getStorage(this).putInt(
+                        MmkvProvider.getMmkv(this).putInt(
                             decode(""),
                             progress + 1
                         )
                         //练习满四次且标记未关闭时，计数+1并关闭标记
                         if (oneDaysNum >= 4 && proHint) {
-                            var progress1 = MmkvProvider.getStorage(this).getInt(
+                            var progress1 = MmkvProvider.getMmkv(this).getInt(
                                 decode(""), 0
                             )
                             progress1 += 1
-                            MmkvProvider.getStorage(this)
+                            MmkvProvider.getMmkv(this)
                                 .putInt(
                                     decode(""),
                                     progress1
                                 )
-                            MmkvProvider.getStorage(this).putBoolean(
+                            MmkvProvider.getMmkv(this).putBoolean(
                                 decode(
                                     ""
                                 ), false
@@ -290,7 +290,7 @@ class ReactionTrainEndActivity : BaseActivity<EducationReactionTrainEndViewBindi
                         }
                     }
                 }
-                MmkvProvider.getStorage(this)
+                MmkvProvider.getMmkv(this)
                     .putLong(
                         decode(""),
                         System.currentTimeMillis()
@@ -368,7 +368,7 @@ class ReactionTrainEndActivity : BaseActivity<EducationReactionTrainEndViewBindi
         super.onBackPressed()
     }
 
-    override fun initContent() {
+    override fun onViewInflate() {
         initView()
         initData()
     }

@@ -25,11 +25,11 @@ class SayingTestActivity: BaseActivity<EducationViewSayingTestBinding>() {
     val adapter: SayingTestAdapter = SayingTestAdapter()
     var viewData = BaseJsonViewData()
 
-    override fun createBinding(): EducationViewSayingTestBinding {
+    override fun inflateBinding(): EducationViewSayingTestBinding {
         return EducationViewSayingTestBinding.inflate(LayoutInflater.from(this))
     }
 
-    override fun initContent() {
+    override fun onViewInflate() {
         initView()
         initData()
         setupQuestion()
@@ -65,7 +65,7 @@ class SayingTestActivity: BaseActivity<EducationViewSayingTestBinding>() {
             }
             viewModel.items = list.map { item -> SayingItemData(item, 0) }
             viewModel.pageIndex = 0
-            adapter.P0(viewModel.items)
+            adapter.setList(viewModel.items)
             binding.part1Text.setText(viewModel.sayings.get(viewModel.selectedIndex).part1.toString())
         }
     }
@@ -79,7 +79,7 @@ class SayingTestActivity: BaseActivity<EducationViewSayingTestBinding>() {
             viewModel.pageIndex = 0
             binding.tipText.setText("")
             viewModel.items.forEach { item -> item.state = 0 }
-            adapter.P0(viewModel.items)
+            adapter.setList(viewModel.items)
         }
         binding.tipBackground.setOnClickListener {
             val keys = viewModel.selectedText
@@ -111,24 +111,24 @@ class SayingTestActivity: BaseActivity<EducationViewSayingTestBinding>() {
         }
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = GridLayoutManager(this, 5)
-        adapter.Y0 { _, _, position ->
-            if (adapter.k()[position].state ?:0 == 0) {
+        adapter.setOnItemClickListener { _, _, position ->
+            if (adapter.data[position].state ?:0 == 0) {
                 if(viewModel.pageIndex>viewModel.selectedText.length-1) {
                     Toast.makeText(this, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
                 } else {
-                    binding.part2Button.setText(binding.part2Button.text.toString() + adapter.k()[position].tv)
+                    binding.part2Button.setText(binding.part2Button.text.toString() + adapter.data[position].tv)
                     val state = resolveItemState(position)
                     viewModel.pageIndex++
                     startMistakeTiming()
                     startTiming()
-                    if(checkAnswer()) return@Y0
-                    adapter.k()[position].state = state
+                    if(checkAnswer()) return@setOnItemClickListener
+                    adapter.data[position].state = state
                     adapter.notifyItemChanged(position)
                 }
             } else {
-                if(binding.part2Button.text.toString().last().toString() == adapter.k()[position].tv) {
-                    binding.part2Button.setText(binding.part2Button.text.toString().reversed().replaceFirst(Regex(adapter.k()[position].tv), "").reversed().toString())
-                    adapter.k()[position].state = 0
+                if(binding.part2Button.text.toString().last().toString() == adapter.data[position].tv) {
+                    binding.part2Button.setText(binding.part2Button.text.toString().reversed().replaceFirst(Regex(adapter.data[position].tv), "").reversed().toString())
+                    adapter.data[position].state = 0
                     adapter.notifyItemChanged(position)
                     viewModel.pageIndex--
                     startMistakeTiming()
@@ -162,7 +162,7 @@ class SayingTestActivity: BaseActivity<EducationViewSayingTestBinding>() {
                 navigateToEnd()
             }, 300)
             binding.tipText.isEnabled = false
-            adapter.Y0(null)
+            adapter.setOnItemClickListener(null)
             binding.refreshIcon.isEnabled = false
         } else {
             when {
@@ -194,9 +194,9 @@ class SayingTestActivity: BaseActivity<EducationViewSayingTestBinding>() {
 
     // 1 表示选对，2 表示选错
     private fun resolveItemState(position: Int): Int {
-        if(adapter.k().any { it.state!=null && it.state==2 }) return 2
+        if(adapter.data.any { it.state!=null && it.state==2 }) return 2
         else {
-            return if(adapter.k()[position].tv==viewModel.selectedText[viewModel.pageIndex].toString()) 1
+            return if(adapter.data[position].tv==viewModel.selectedText[viewModel.pageIndex].toString()) 1
             else {
                 viewModel.score ++
                 return 2

@@ -12,11 +12,11 @@ import unnamed.StringDecoder
 class SearchClipActivity : BaseActivity<EducationFragmentSearchClipBinding>() {
     private var questionData: SearchQuestionsViewData? = null
 
-    override fun createBinding(): EducationFragmentSearchClipBinding {
+    override fun inflateBinding(): EducationFragmentSearchClipBinding {
         return EducationFragmentSearchClipBinding.inflate(layoutInflater)
     }
 
-    override fun initContent() {
+    override fun onViewInflate() {
         questionData = intent.getSerializableExtra(StringDecoder.decode("")) as SearchQuestionsViewData
         val picturePath = intent?.extras?.getString(StringDecoder.decode(""))
         picturePath?.let {

@@ -136,7 +136,7 @@ class StepByEnglishActivity : BaseActivity<EducationActivityStepByEnglishBinding
         saveStudyMinutes()
     }
 
-    override fun initData() {
+    override fun onViewInflate() {
         binding.viewModel = englishViewModel
         binding.lifecycleOwner = this
         englishViewModel.attach(this)

@@ -34,7 +34,7 @@ class StudyPlanMoreActivity : BaseActivity<EducationActivityStudyPlaneMoreBindin
     }
 
     override fun onDestroy() {
-        EventBusHelper.getDefault().unregister(this)
+        EventBusHelper.getInstance().unregister(this)
         super.onDestroy()
     }
 
@@ -51,7 +51,7 @@ class StudyPlanMoreActivity : BaseActivity<EducationActivityStudyPlaneMoreBindin
                 if (studyPlans.size > 0) {
                     binding.empty.visibility = View.GONE
                     binding.tvEmpty.visibility = View.GONE
-                    adapter.S0(studyPlans)
+                    adapter.setNewInstance(studyPlans)
                 } else {
                     binding.empty.visibility = View.VISIBLE
                     binding.tvEmpty.visibility = View.VISIBLE
@@ -60,8 +60,8 @@ class StudyPlanMoreActivity : BaseActivity<EducationActivityStudyPlaneMoreBindin
         }
     }
 
-    override fun initData() {
-        EventBusHelper.getDefault().register(this)
+    override fun onViewInflate() {
+        EventBusHelper.getInstance().register(this)
         initView()
     }
 
@@ -107,13 +107,13 @@ class StudyPlanMoreActivity : BaseActivity<EducationActivityStudyPlaneMoreBindin
     private fun initRecyclerView() {
         binding.planRv.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.planRv.adapter = adapter
-        adapter.jbbqy(R.id.planContainer)
-        adapter.U0 { _, _, position ->
+        adapter.addChildClickViewIds(R.id.planContainer)
+        adapter.setOnItemChildClickListener { _, _, position ->
             studyPlan?.let {
                 StudyPlanAddDialog(this@StudyPlanMoreActivity, true, position, it).show()
             }
         }
-        adapter.P0(studyPlans)
+        adapter.setList(studyPlans)
     }
 
 }

@@ -17,7 +17,7 @@ class TextSearchOperateActivity : BaseActivity<EducationActivitySearchBinding>()
         return EducationActivitySearchBinding.inflate(this.layoutInflater)
     }
 
-    override fun initData() {
+    override fun onViewInflate() {
         val question: SearchQuestionsViewData =
             intent.getSerializableExtra(StringDecoder.decode("")) as SearchQuestionsViewData
         searchViewModel.setQuestions(question)

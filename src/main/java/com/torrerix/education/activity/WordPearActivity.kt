@@ -32,7 +32,7 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
     private lateinit var dialog: KnowledgeParkourDialog
     private lateinit var mmkv: MMKV
 
-    override fun initData() {
+    override fun onViewInflate() {
         initView()
         observeViewModel()
     }
@@ -49,7 +49,7 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
         mmkv = MmkvProvider.obtainMMKV(this, StringDecoder.decode(""))
         if (viewData.bgImgUrl.isNotBlank()) {
             GlideUtils.apply {
-                setBg(
+                loadImage(
                     url = viewData.bgImgUrl,
                     iv = getBinding().root
                 )
@@ -345,7 +345,7 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
         }
     }
 
-    override fun createViewBinding(): EducationActivityWordPearBinding =
+    override fun inflateBinding(): EducationActivityWordPearBinding =
         EducationActivityWordPearBinding.inflate(
             LayoutInflater.from(this)
         )

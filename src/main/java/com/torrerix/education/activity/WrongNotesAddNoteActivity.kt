@@ -73,11 +73,11 @@ class WrongNotesAddNoteActivity : BaseActivity<EducationActivityWrongNotesAddNot
             }
         }
 
-    override fun createViewBinding(): EducationActivityWrongNotesAddNoteBinding {
+    override fun inflateBinding(): EducationActivityWrongNotesAddNoteBinding {
         return EducationActivityWrongNotesAddNoteBinding.inflate(LayoutInflater.from(this))
     }
 
-    override fun initContent() {
+    override fun onViewInflate() {
         initView()
         observer()
     }

@@ -39,11 +39,11 @@ class WrongNotesListActivity : BaseActivity<EducationActivityWrongNotesListBindi
         )
     }
 
-    override fun createViewBinding(): EducationActivityWrongNotesListBinding {
+    override fun inflateBinding(): EducationActivityWrongNotesListBinding {
         return EducationActivityWrongNotesListBinding.inflate(LayoutInflater.from(this))
     }
 
-    override fun initData() {
+    override fun onViewInflate() {
         initView()
         observeViewModel()
     }

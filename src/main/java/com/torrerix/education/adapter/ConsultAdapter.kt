@@ -20,7 +20,7 @@ class ConsultAdapter : BaseQuickAdapter<ConsultData, ConsultAdapter.ConsultViewH
             binding.statementText.text = ""
         }
         if (!item.img.isNullOrBlank()) {
-            ImageLoader.withContext(context.applicationContext).load(item.img).into(binding.image)
+            ImageLoader.with(context.applicationContext).load(item.img).into(binding.image)
             binding.image.isVisible = true
         } else {
             binding.image.isVisible = false

@@ -17,7 +17,7 @@ class ErrorNoteBooksAddAdapter : BaseMultiItemAdapter<BaseMultiItemData>() {
         when (itemType) {
             1 -> {
                 val itemPhoto = holder.getView<ImageView>(R.id.itemPhoto)
-                ImageLoader.withView(itemPhoto).load((item as ErrorNoteBooksAddContent).imgUri.imgUrl).into(itemPhoto)
+                ImageLoader.with(itemPhoto).load((item as ErrorNoteBooksAddContent).imgUri.imgUrl).into(itemPhoto)
             }
         }
     }

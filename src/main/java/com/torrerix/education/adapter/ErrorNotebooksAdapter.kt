@@ -40,7 +40,7 @@ class ErrorNotebooksAdapter :
         }
         val ivHolder = holder.getView<RoundImageView>(R.id.ivError)
         if (item.imgUrls.size > 0) {
-            ImageLoader.withView(ivHolder).load(item.imgUrls[0].imgUrl).into(ivHolder)
+            ImageLoader.with(ivHolder).load(item.imgUrls[0].imgUrl).into(ivHolder)
             ivHolder.isVisible = true
         } else {
             ivHolder.isGone = true

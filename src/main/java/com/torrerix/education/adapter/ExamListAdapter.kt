@@ -73,8 +73,8 @@ class ExamListAdapter(
             append(StringDecoder.decode(""))
             append(option)
         }
-        ImageLoader.withView(binding.picImage).clear(binding.picImage)
-        ImageLoader.withView(binding.picImage).load(url).into(binding.picImage)
+        ImageLoader.with(binding.picImage).clear(binding.picImage)
+        ImageLoader.with(binding.picImage).load(url).into(binding.picImage)
         val selectedAnswer = question?.answers?.firstOrNull {
             selectedAnswers[it] == option
         }

@@ -17,11 +17,11 @@ import unnamed.MmkvProvider
 import unnamed.StringDecoder
 
 class AddIdiomTypeDialog(private val context: Context, private val viewData: IdiomNoteViewData?) : BaseDialog<EducationDialogAddIdiomTypeBinding>(context) {
-    override fun inflateBinding(): EducationDialogAddIdiomTypeBinding {
+    override fun createBinding(): EducationDialogAddIdiomTypeBinding {
         return EducationDialogAddIdiomTypeBinding.inflateWithoutParent(LayoutInflater.from(context))
     }
 
-    override fun initView() {
+    override fun onViewInflate() {
         setupViews()
     }
 
@@ -48,7 +48,7 @@ class AddIdiomTypeDialog(private val context: Context, private val viewData: Idi
                     if (typeEditText.text.toString().isEmpty()) {
                         ToastUtils.showShort(StringDecoder.decode("otHiqNDJn9LTj9+o1sLT0v/EgdfBl/L1n9vi"))
                     } else {
-                        val titleStr = MmkvProvider.mmkv(context).getString(StringDecoder.decode("LgoOLhwtDgoIDwZdWwkn"), "")
+                        val titleStr = MmkvProvider.getMmkv(context).getString(StringDecoder.decode("LgoOLhwtDgoIDwZdWwkn"), "")
                         val titleList = arrayListOf<BaseMultiItemData>()
                         var titleListMap: MutableMap<String, Boolean> = mutableMapOf()
                         // The new type is appended only when a stored type map already exists
@@ -72,8 +72,8 @@ class AddIdiomTypeDialog(private val context: Context, private val viewData: Idi
                         }
                         // Persists the map as JSON, then posts an event so listeners reload the
                         // type list before the dialog closes.
-                        MmkvProvider.mmkv(context).putString(StringDecoder.decode("LgoOLhwtDgoIDwZdWwkn"), Gson().toJson(titleListMap))
-                        EventBusHelper.getDefault().post(BaseEventData(StringDecoder.decode("Mh4DIAUXMxcRBTR/XQ42figDAg==")))
+                        MmkvProvider.getMmkv(context).putString(StringDecoder.decode("LgoOLhwtDgoIDwZdWwkn"), Gson().toJson(titleListMap))
+                        EventBusHelper.getInstance().post(BaseEventData(StringDecoder.decode("Mh4DIAUXMxcRBTR/XQ42figDAg==")))
                         this@AddIdiomTypeDialog.dismiss()
                     }
                 }

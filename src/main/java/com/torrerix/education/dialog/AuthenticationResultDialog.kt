@@ -16,13 +16,13 @@ class AuthenticationResultDialog(
     private val themeColor: String,
     private val callback: () -> Unit
 ) : BaseDialog<EducationDialogAuthenticationResultBinding>(context) {
-    override fun inflateBinding(): EducationDialogAuthenticationResultBinding {
+    override fun createBinding(): EducationDialogAuthenticationResultBinding {
         return EducationDialogAuthenticationResultBinding.inflateWithoutParent(
             LayoutInflater.from(context)
         )
     }
 
-    override fun initView() {
+    override fun onViewInflate() {
         binding.apply {
             titleText.text = titleStr
             contentText.text = contentStr

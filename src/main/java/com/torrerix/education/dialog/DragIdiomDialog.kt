@@ -10,11 +10,11 @@ import unnamed.ImageLoader
 import unnamed.StringDecoder
 
 class DragIdiomDialog(context: Context, private val idiomItem: IdiomStoreData, private val themeColor: String) : BaseDialog<EducationDialogDragIdiomBinding>(context) {
-    override fun inflateBinding(): EducationDialogDragIdiomBinding {
+    override fun createBinding(): EducationDialogDragIdiomBinding {
         return EducationDialogDragIdiomBinding.inflateWithoutParent(LayoutInflater.from(context))
     }
 
-    override fun initView() {
+    override fun onViewInflate() {
         binding.apply {
             // themeColor must parse as a colour, or the dialog crashes when it opens.
             dismissArea.setBackgroundColor(Color.parseColor(themeColor))

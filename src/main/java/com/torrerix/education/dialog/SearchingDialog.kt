@@ -32,7 +32,7 @@ class SearchingDialog(context: Context,
         return EducationDialogSearchingBinding.inflate(layoutInflater)
     }
 
-    override fun setupViews() {
+    override fun onViewInflate() {
         initView()
     }
 

@@ -22,9 +22,9 @@ class StartAuthenticationDialog(
 
     override fun getGravity(): Int = Gravity.BOTTOM
 
-    override fun setupViews() {
-        GlideUtils.load(bgImg, binding.root)
-        GlideUtils.load(StringDecoder.decode(""), binding.tipIcon)
+    override fun onViewInflate() {
+        GlideUtils.loadImage(bgImg, binding.root)
+        GlideUtils.loadImage(StringDecoder.decode(""), binding.tipIcon)
         binding.contentText.setTextColor(Color.parseColor(themeColor))
         binding.startAuthenButton.setBackgroundColor(Color.parseColor(themeColor))
         binding.startAuthenButton.setOnClickListener {

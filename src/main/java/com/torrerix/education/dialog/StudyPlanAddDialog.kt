@@ -110,7 +110,7 @@ class StudyPlanAddDialog(
         return EducationDialogStudyPlanAddBinding.inflate(LayoutInflater.from(context))
     }
 
-    override fun setupViews() {
+    override fun onViewInflate() {
         initView()
     }
 

@@ -37,7 +37,7 @@ class StudyPlanDateDialog(context: Context, private val onDateSelected: (DateInf
 
     override fun getGravity(): Int = Gravity.BOTTOM
 
-    override fun setupViews() {
+    override fun onViewInflate() {
         initView()
     }
 

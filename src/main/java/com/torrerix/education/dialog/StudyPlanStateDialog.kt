@@ -17,11 +17,11 @@ class StudyPlanStateDialog(context: Context, private val callback: (String)->Uni
      * returns that entry.
      */
     private var selected = StringDecoder.decode("otnVpN/+nPvo")
-    override fun createViewBinding(): EducationDialogStudyPlanStateBinding {
+    override fun createBinding(): EducationDialogStudyPlanStateBinding {
         return EducationDialogStudyPlanStateBinding.inflate(layoutInflater)
     }
 
-    override fun initView() {
+    override fun onViewInflate() {
         setupViews()
     }
 

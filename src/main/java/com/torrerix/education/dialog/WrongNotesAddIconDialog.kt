@@ -31,7 +31,7 @@ class WrongNotesAddIconDialog(context: Context, private val viewData: BaseJsonVi
         selectListener = callback
     }
 
-    override fun createViewBinding(): EducationDialogWrongNotesIconsBinding {
+    override fun createBinding(): EducationDialogWrongNotesIconsBinding {
         // The lazy wrapper is read at once, so every call inflates a fresh binding; nothing is
         // cached between calls.
         return lazy { EducationDialogWrongNotesIconsBinding.inflate(LayoutInflater.from(context)) }.value
@@ -96,7 +96,7 @@ class WrongNotesAddIconDialog(context: Context, private val viewData: BaseJsonVi
         super.show()
     }
 
-    override fun initView() {
+    override fun onViewInflate() {
         setupViews()
     }
 
@@ -119,9 +119,9 @@ class WrongNotesAddIconDialog(context: Context, private val viewData: BaseJsonVi
         // the last entry (the add icon) is not offered for selection
         val icons = WrongNoteSubjectIconType.values().toList().dropLast(1)
 
-        iconAdapter.P0(icons)
+        iconAdapter.setList(icons)
 
-        iconAdapter.Y0 { adapter, view, position ->
+        iconAdapter.setOnItemClickListener { adapter, view, position ->
             selectedIcon = icons[position]
             // A full refresh is needed because both the old and the new selection rows change
             // their border visibility.

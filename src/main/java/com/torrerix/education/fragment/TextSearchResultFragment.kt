@@ -36,7 +36,7 @@ class TextSearchResultFragment: BaseFragment<EducationFragmentTextSearchResultBi
         findNavController().popBackStack()
     }
 
-    override fun initView() {
+    override fun setupComponents() {
         binding.viewModel = searchViewModel
         binding.lifecycleOwner = this
 
@@ -44,7 +44,7 @@ class TextSearchResultFragment: BaseFragment<EducationFragmentTextSearchResultBi
             questionsData = it
             if (questionsData != null) {
                 if (!questionsData?.bgImgUrl.isNullOrBlank()) {
-                    GlideUtils.loadImageView(questionsData?.bgImgUrl!!, binding.root)
+                    GlideUtils.loadImage(questionsData?.bgImgUrl!!, binding.root)
                 } else {
                     val colorStart = Color.parseColor(questionsData?.bgColorStart ?: StringDecoder.decode(""))
                     val colorEnd = Color.parseColor(questionsData?.bgColorEnd ?: StringDecoder.decode(""))
@@ -73,21 +73,21 @@ class TextSearchResultFragment: BaseFragment<EducationFragmentTextSearchResultBi
                 if (questionsData != null) {
                     // Searches are limited per day; the last search time and the count are kept in MMKV
                     questionsData?.takePhotoCount?.let {
-                        if (DateTimeUtil.isToday(MmkvProvider.mmkv(requireContext()).getLong(StringDecoder.decode(""), System.currentTimeMillis()))) {
-                            if (MmkvProvider.mmkv(requireContext()).getInt(StringDecoder.decode(""), 0) >= questionsData?.takePhotoCount?.toInt()!!) {
+                        if (DateTimeUtil.isToday(MmkvProvider.getMmkv(requireContext()).getLong(StringDecoder.decode(""), System.currentTimeMillis()))) {
+                            if (MmkvProvider.getMmkv(requireContext()).getInt(StringDecoder.decode(""), 0) >= questionsData?.takePhotoCount?.toInt()!!) {
                                 searchingDialog?.dismiss()
                                 searchViewModel.resetSearching()
                                 ToastUtils.showShort(StringDecoder.decode(""))
                                 binding.failureTv.text = StringDecoder.decode("")
                             } else {
                                 searchViewModel.searchText(finalKeyword)
-                                MmkvProvider.mmkv(requireContext()).putLong(StringDecoder.decode(""), System.currentTimeMillis())
-                                MmkvProvider.mmkv(requireContext()).putInt(StringDecoder.decode(""), MmkvProvider.mmkv(requireContext()).getInt(StringDecoder.decode(""), 0) + 1)
+                                MmkvProvider.getMmkv(requireContext()).putLong(StringDecoder.decode(""), System.currentTimeMillis())
+                                MmkvProvider.getMmkv(requireContext()).putInt(StringDecoder.decode(""), MmkvProvider.getMmkv(requireContext()).getInt(StringDecoder.decode(""), 0) + 1)
                             }
                         } else {
                             searchViewModel.searchText(finalKeyword)
-                            MmkvProvider.mmkv(requireContext()).putLong(StringDecoder.decode(""), System.currentTimeMillis())
-                            MmkvProvider.mmkv(requireContext()).putInt(StringDecoder.decode(""), MmkvProvider.mmkv(requireContext()).getInt(StringDecoder.decode(""), 0) + 1)
+                            MmkvProvider.getMmkv(requireContext()).putLong(StringDecoder.decode(""), System.currentTimeMillis())
+                            MmkvProvider.getMmkv(requireContext()).putInt(StringDecoder.decode(""), MmkvProvider.getMmkv(requireContext()).getInt(StringDecoder.decode(""), 0) + 1)
                         }
                     }
                 }
@@ -99,8 +99,8 @@ class TextSearchResultFragment: BaseFragment<EducationFragmentTextSearchResultBi
             questionsData = it
             if (questionsData != null) {
                 questionsData?.takePhotoCount?.let {
-                    if (DateTimeUtil.isToday(MmkvProvider.mmkv(requireContext()).getLong(StringDecoder.decode(""), System.currentTimeMillis()))) {
-                        if (MmkvProvider.mmkv(requireContext()).getInt(StringDecoder.decode(""), 0) >= questionsData?.takePhotoCount?.toInt()!!) {
+                    if (DateTimeUtil.isToday(MmkvProvider.getMmkv(requireContext()).getLong(StringDecoder.decode(""), System.currentTimeMillis()))) {
+                        if (MmkvProvider.getMmkv(requireContext()).getInt(StringDecoder.decode(""), 0) >= questionsData?.takePhotoCount?.toInt()!!) {
                             searchingDialog?.dismiss()
                             searchViewModel.resetSearching()
                             ToastUtils.showShort(StringDecoder.decode(""))
@@ -109,8 +109,8 @@ class TextSearchResultFragment: BaseFragment<EducationFragmentTextSearchResultBi
                             searchKeyword?.let { keyword ->
                                 val finalKeyword = SearchConvertUtil.convert(keyword)
                                 searchViewModel.searchText(finalKeyword)
-                                MmkvProvider.mmkv(requireContext()).putLong(StringDecoder.decode(""), System.currentTimeMillis())
-                                MmkvProvider.mmkv(requireContext()).putInt(StringDecoder.decode(""), MmkvProvider.mmkv(requireContext()).getInt(StringDecoder.decode(""), 0) + 1)
+                                MmkvProvider.getMmkv(requireContext()).putLong(StringDecoder.decode(""), System.currentTimeMillis())
+                                MmkvProvider.getMmkv(requireContext()).putInt(StringDecoder.decode(""), MmkvProvider.getMmkv(requireContext()).getInt(StringDecoder.decode(""), 0) + 1)
                             }
 
                         }
@@ -118,8 +118,8 @@ class TextSearchResultFragment: BaseFragment<EducationFragmentTextSearchResultBi
                         searchKeyword?.let { keyword ->
                             val finalKeyword = SearchConvertUtil.convert(keyword)
                             searchViewModel.searchText(finalKeyword)
-                            MmkvProvider.mmkv(requireContext()).putLong(StringDecoder.decode(""), System.currentTimeMillis())
-                            MmkvProvider.mmkv(requireContext()).putInt(StringDecoder.decode(""), MmkvProvider.mmkv(requireContext()).getInt(StringDecoder.decode(""), 0) + 1)
+                            MmkvProvider.getMmkv(requireContext()).putLong(StringDecoder.decode(""), System.currentTimeMillis())
+                            MmkvProvider.getMmkv(requireContext()).putInt(StringDecoder.decode(""), MmkvProvider.getMmkv(requireContext()).getInt(StringDecoder.decode(""), 0) + 1)
                         }
 
                     }

@@ -75,7 +75,7 @@ class CollegeQueryView @JvmOverloads constructor(context: Context,attributeSet:A
             // This value is also province's starting value and means "no province filter", so the
             // whole type block is used.
             var tmp = if(schoolProvince == StringDecoder.decode("ouvPqPLa")){
-                adapter.S0(filteredList)
+                adapter.setNewInstance(filteredList)
                 filteredList
             }else{
                 //按照省份过滤
@@ -83,16 +83,16 @@ class CollegeQueryView @JvmOverloads constructor(context: Context,attributeSet:A
             }
             //只显示符合输入内容的学校
             tmp = tmp.filter { data -> data.name.contains(searchKeyword, ignoreCase = true) ||searchKeyword.contains(data.name, ignoreCase = true) }
-            adapter.S0(tmp.toMutableList())
+            adapter.setNewInstance(tmp.toMutableList())
         } else {
             var tmp = if(schoolProvince == StringDecoder.decode("ouvPqPLa")){
-                adapter.S0(filteredList)
+                adapter.setNewInstance(filteredList)
                 filteredList
             }else{
                 //按照省份过滤
                 filteredList.filter { data -> schoolProvince.all { data.province.contains(it) } }
             }
-            adapter.S0(tmp.toMutableList())
+            adapter.setNewInstance(tmp.toMutableList())
         }
     }
 
@@ -141,7 +141,7 @@ class CollegeQueryView @JvmOverloads constructor(context: Context,attributeSet:A
             schoolList = it as MutableList
             // The first block matches schoolType's starting value, so the screen opens consistent
             // with the type spinner.
-            this@CollegeQueryView.adapter.P0(schoolList.subList(0,100))
+            this@CollegeQueryView.adapter.setList(schoolList.subList(0,100))
             binding.tvType.setDropDownVerticalOffset(48)
             binding.tvType.setDropDownHorizontalOffset(-20)
             binding.tvProvince.setDropDownHorizontalOffset(-20)
@@ -184,22 +184,22 @@ class CollegeQueryView @JvmOverloads constructor(context: Context,attributeSet:A
     }
 
 
-    override fun initView() {
+    override fun onCreate() {
         setupViews()
     }
 
 
 
 
-    override fun onViewResume() {
+    override fun onResume() {
 
     }
 
-    override fun onViewPause() {
+    override fun onPause() {
 
     }
 
-    override fun onViewDestroy() {
+    override fun onRelease() {
 
     }
 

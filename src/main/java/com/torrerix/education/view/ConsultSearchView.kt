@@ -56,12 +56,12 @@ class ConsultSearchView @JvmOverloads constructor(context: Context, attributeSet
                 withContext(Dispatchers.Main) {
                     binding.recycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                     binding.recycler.adapter = tabAdapter
-                    tabAdapter.P0(titles)
-                    tabAdapter.Y0 { _, _, position ->
+                    tabAdapter.setList(titles)
+                    tabAdapter.setOnItemClickListener { _, _, position ->
                         binding.viewpager.setCurrentItem(position, true)
                     }
 
-                    val activity = fragmentActivity
+                    val activity = getActivity()
                     binding.viewpager.adapter = object : FragmentStateAdapter(activity) {
                         override fun createFragment(position: Int): Fragment = fragments[position]
                         override fun getItemCount(): Int = fragments.size
@@ -88,7 +88,7 @@ class ConsultSearchView @JvmOverloads constructor(context: Context, attributeSet
         binding.searchBt.setOnClickListener {
             val searchKey = binding.searchEt.text.toString().trim()
             if (searchKey.isBlank()) {
-                ToastHelper.instance.show(context, StringDecoder.decode(""), 1000L)
+                ToastHelper.showToast(context, StringDecoder.decode(""), 1000L)
                 return@setOnClickListener
             }
             val intent = Intent(context, ConsultSearchActivity::class.java)
@@ -101,13 +101,13 @@ class ConsultSearchView @JvmOverloads constructor(context: Context, attributeSet
         }
     }
 
-    override fun setUp() {
+    override fun onCreate() {
         bindListeners()
         initData()
     }
 
-    override fun onShow() {}
-    override fun onHide() {}
+    override fun onResume() {}
+    override fun onPause() {}
     override fun onRelease() {}
 
     override fun setDataJson(dataJson: String) {

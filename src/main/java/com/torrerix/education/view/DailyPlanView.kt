@@ -135,8 +135,8 @@ class DailyPlanView @JvmOverloads constructor(context: Context, attributeSet: At
         if (adapter.selectedPosition != -1) {
             //记录当下的学习时长
             val data = LearnPlanData(
-                CalendarUtil.toDayDate(startTimeStamp),
-                DateDiffHelper.diff(startTimeStamp, System.currentTimeMillis()).minute,
+                CalendarUtil.getDayStart(startTimeStamp),
+                DateDiffHelper.between(startTimeStamp, System.currentTimeMillis()).minute,
                 ""
             )
             //判断是否之前已有存储
@@ -214,7 +214,7 @@ class DailyPlanView @JvmOverloads constructor(context: Context, attributeSet: At
         binding.recycler.adapter = adapter
         var todayPos = 0
         val today = DateDiffHelper.todayDate()
-        val now = CalendarUtil.toDayDate(System.currentTimeMillis())
+        val now = CalendarUtil.getDayStart(System.currentTimeMillis())
         viewmodel.dateList = CalendarUtil.getMonthDates(today.first, today.second)
         val newList = mutableListOf<CalenderData.Date>()
         for (date in viewmodel.dateList) {
@@ -234,13 +234,13 @@ class DailyPlanView @JvmOverloads constructor(context: Context, attributeSet: At
         }
         // The list must be given to the adapter and the selection set before setData, because
         // setData reads learnPlanMap, which is filled by setLearnPlanList.
-        adapter.P0(viewmodel.dateList)
+        adapter.setList(viewmodel.dateList)
         adapter.selectedPosition = todayPos
         adapter.setLearnPlanList(viewmodel.getLearnPlanList(context))
         setData(todayPos)
         // Tapping a day only moves the selection and redraws the details. Recording still uses
         // startTimeStamp's date, not the selected day.
-        adapter.Y0 { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             adapter.selectedPosition = position
             setData(position)
         }
@@ -279,15 +279,15 @@ class DailyPlanView @JvmOverloads constructor(context: Context, attributeSet: At
      * Listeners are bound first, which also builds the calendar and starts the once-per-second
      * loop, and then the view is themed.
      */
-    override fun initViews() {
+    override fun onCreate() {
         bindListeners()
         bindPlanView()
     }
 
-    override fun onShown() {
+    override fun onResume() {
     }
 
-    override fun onHidden() {
+    override fun onPause() {
     }
 
     override fun onRelease() {

@@ -39,7 +39,7 @@ class DragIdiomView : JsonBaseView {
         // The idiom list is loaded once, here, and every result-button tap draws from it.
         idiomList = DataStore.loadJson(context, StringDecoder.decode("IxwGJi4bHhoXB3dbQRU9"), IdiomStoreDataList::class.java)
         // The flag defaults to true, so the first display ever shows the finger guide.
-        showGuide = MmkvProvider.getStore(context).getBoolean(StringDecoder.decode("Lh04JxgACQcnDitQVSU6Ui4BCg=="), true)
+        showGuide = MmkvProvider.getMmkv(context).getBoolean(StringDecoder.decode("Lh04JxgACQcnDitQVSU6Ui4BCg=="), true)
     }
 
     override fun onResume() {
@@ -48,7 +48,7 @@ class DragIdiomView : JsonBaseView {
     override fun onPause() {
     }
 
-    override fun onDestroy() {
+    override fun onRelease() {
     }
 
     override fun setDataJson(dataJson: String) {
@@ -70,7 +70,7 @@ class DragIdiomView : JsonBaseView {
             startWobble(binding.guideFinger)
             // The flag is cleared as soon as the guide is shown, so later views skip it even if
             // the user never scratched.
-            MmkvProvider.getStore(context).putBoolean(StringDecoder.decode("Lh04JxgACQcnDitQVSU6Ui4BCg=="), false)
+            MmkvProvider.getMmkv(context).putBoolean(StringDecoder.decode("Lh04JxgACQcnDitQVSU6Ui4BCg=="), false)
         }
 
         binding.leftEyeScratch.setMaskImage(data.leftEyeImg, Color.TRANSPARENT)

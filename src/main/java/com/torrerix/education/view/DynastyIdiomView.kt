@@ -46,7 +46,7 @@ class DynastyIdiomView : JsonBaseView {
 
     override fun onResume() {}
     override fun onPause() {}
-    override fun onDestroy() {}
+    override fun onRelease() {}
 
     override fun setDataJson(dataJson: String) {
         viewData = Gson().fromJson(dataJson, DynastyIdiomViewData::class.java)
@@ -86,10 +86,10 @@ class DynastyIdiomView : JsonBaseView {
     private fun setupIdiomList() {
         binding.idiomRecycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.idiomRecycler.adapter = idiomAdapter
-        idiomAdapter.jbbqy(R.id.idiomRoot)
+        idiomAdapter.addChildClickViewIds(R.id.idiomRoot)
         // viewData!! holds here because setupIdiomList is only reached after the null check in
         // bindViews.
-        idiomAdapter.U0 { adapter, view, position ->
+        idiomAdapter.setOnItemChildClickListener { adapter, view, position ->
             val data = adapter.getItem(position) as IdiomStoreData
             DragIdiomDialog(context, data, viewData!!.themeColor).show()
         }
@@ -125,43 +125,43 @@ class DynastyIdiomView : JsonBaseView {
             1 -> {
                 binding.dynastyTab1.setBackgroundColor(Color.parseColor(viewData!!.themeColor))
                 binding.dynastyTab1.setTextColor(Color.WHITE)
-                idiomAdapter.P0(idiomData[0].idioms)
+                idiomAdapter.setList(idiomData[0].idioms)
             }
 
             2 -> {
                 binding.dynastyTab2.setBackgroundColor(Color.parseColor(viewData!!.themeColor))
                 binding.dynastyTab2.setTextColor(Color.WHITE)
-                idiomAdapter.P0(idiomData[1].idioms)
+                idiomAdapter.setList(idiomData[1].idioms)
             }
 
             3 -> {
                 binding.dynastyTab3.setBackgroundColor(Color.parseColor(viewData!!.themeColor))
                 binding.dynastyTab3.setTextColor(Color.WHITE)
-                idiomAdapter.P0(idiomData[2].idioms)
+                idiomAdapter.setList(idiomData[2].idioms)
             }
 
             4 -> {
                 binding.dynastyTab4.setBackgroundColor(Color.parseColor(viewData!!.themeColor))
                 binding.dynastyTab4.setTextColor(Color.WHITE)
-                idiomAdapter.P0(idiomData[3].idioms)
+                idiomAdapter.setList(idiomData[3].idioms)
             }
 
             5 -> {
                 binding.dynastyTab5.setBackgroundColor(Color.parseColor(viewData!!.themeColor))
                 binding.dynastyTab5.setTextColor(Color.WHITE)
-                idiomAdapter.P0(idiomData[4].idioms)
+                idiomAdapter.setList(idiomData[4].idioms)
             }
 
             6 -> {
                 binding.dynastyTab6.setBackgroundColor(Color.parseColor(viewData!!.themeColor))
                 binding.dynastyTab6.setTextColor(Color.WHITE)
-                idiomAdapter.P0(idiomData[5].idioms)
+                idiomAdapter.setList(idiomData[5].idioms)
             }
 
             7 -> {
                 binding.dynastyTab7.setBackgroundColor(Color.parseColor(viewData!!.themeColor))
                 binding.dynastyTab7.setTextColor(Color.WHITE)
-                idiomAdapter.P0(idiomData[6].idioms)
+                idiomAdapter.setList(idiomData[6].idioms)
             }
         }
 

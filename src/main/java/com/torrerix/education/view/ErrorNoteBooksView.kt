@@ -64,7 +64,7 @@ class ErrorNoteBooksView @JvmOverloads constructor(context: Context, attrs: Attr
 
     }
 
-    override fun onViewAttached() {
+    override fun onCreate() {
         EventBusHelper.getInstance().register(this)
         binding.run {
             parkourData?.let { data ->
@@ -87,10 +87,10 @@ class ErrorNoteBooksView @JvmOverloads constructor(context: Context, attrs: Attr
                     } else {
                         ivEmpty.visibility = View.GONE
                     }
-                    noteBookAdapter.P0(it)
+                    noteBookAdapter.setList(it)
                 }
                 imgBack.setOnClickListener {
-                    getHostActivity().finish()
+                    getActivity().finish()
                 }
                 llTimeFilter.setOnClickListener {
                     timeFilterVisible = !timeFilterVisible
@@ -138,15 +138,15 @@ class ErrorNoteBooksView @JvmOverloads constructor(context: Context, attrs: Attr
         }
     }
 
-    override fun onViewDetached() {
+    override fun onRelease() {
         EventBusHelper.getInstance().unregister(this)
     }
 
-    override fun onViewResumed() {
+    override fun onResume() {
 
     }
 
-    override fun onViewPaused() {
+    override fun onPause() {
 
     }
 
@@ -174,16 +174,16 @@ class ErrorNoteBooksView @JvmOverloads constructor(context: Context, attrs: Attr
         } else {
             binding.ivEmpty.visibility = View.GONE
         }
-        noteBookAdapter.P0(noteBooks)
+        noteBookAdapter.setList(noteBooks)
         viewModel.setNoteBooks(noteBooks)
     }
 
     private fun setupRecyclerView() {
         binding.recycleView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.recycleView.adapter = noteBookAdapter
-        noteBookAdapter.jbbqy(R.id.tvDelete)
+        noteBookAdapter.addChildClickViewIds(R.id.tvDelete)
         // Child click on the delete button removes the entry from the current notebook
-        noteBookAdapter.U0 { _, _, i ->
+        noteBookAdapter.setOnItemChildClickListener { _, _, i ->
             val noteBookContent = when (selectedFilterType) {
                 StringDecoder.decode("") -> viewModel.getPrimaryBookKey()
                 StringDecoder.decode("") -> viewModel.getSecondaryBookKey()
@@ -193,7 +193,7 @@ class ErrorNoteBooksView @JvmOverloads constructor(context: Context, attrs: Attr
             viewModel.deleteNoteBook(context, noteBookContent, i)
             refreshNoteList()
         }
-        noteBookAdapter.Y0 { baseQuickAdapter, _, i ->
+        noteBookAdapter.setOnItemClickListener { baseQuickAdapter, _, i ->
             val noteBook = baseQuickAdapter.getItem(i) as ErrorNoteBooksData
             when (noteBook.recordWay) {
                 ErrorNoteBooksEnum.KNOWLEDGE_RUN_GAME_LOAD -> {
@@ -221,7 +221,7 @@ class ErrorNoteBooksView @JvmOverloads constructor(context: Context, attrs: Attr
                 else -> {}
             }
         }
-        noteBookAdapter.P0(noteBooks)
+        noteBookAdapter.setList(noteBooks)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

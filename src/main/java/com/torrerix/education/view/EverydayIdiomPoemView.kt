@@ -38,14 +38,14 @@ class EverydayIdiomPoemView : JsonBaseView{
         addView(binding.root)
         mmkv = MmkvProvider.getMmkv(context)
 
-        poemItems = unnamed.DataStore.readList(context, StringDecoder.decode(""), PoemsData::class.java)
-                .plus(unnamed.DataStore.readList(context, StringDecoder.decode(""), PoemsData::class.java))
-                .plus(unnamed.DataStore.readList(context, StringDecoder.decode(""), PoemsData::class.java))
+        poemItems = unnamed.DataStore.loadJson(context, StringDecoder.decode(""), PoemsData::class.java)
+                .plus(unnamed.DataStore.loadJson(context, StringDecoder.decode(""), PoemsData::class.java))
+                .plus(unnamed.DataStore.loadJson(context, StringDecoder.decode(""), PoemsData::class.java))
                 .toMutableList()
 
-        idiomItems = unnamed.DataStore.readList(context, StringDecoder.decode(""), ColumnIdiom::class.java)
-            .plus(unnamed.DataStore.readList(context, StringDecoder.decode(""), ColumnIdiom::class.java))
-            .plus(unnamed.DataStore.readList(context, StringDecoder.decode(""), ColumnIdiom::class.java))
+        idiomItems = unnamed.DataStore.loadJson(context, StringDecoder.decode(""), ColumnIdiom::class.java)
+            .plus(unnamed.DataStore.loadJson(context, StringDecoder.decode(""), ColumnIdiom::class.java))
+            .plus(unnamed.DataStore.loadJson(context, StringDecoder.decode(""), ColumnIdiom::class.java))
             .toMutableList()
 
     }
@@ -133,19 +133,19 @@ class EverydayIdiomPoemView : JsonBaseView{
 
     }
 
-    override fun bindData() {
+    override fun onCreate() {
         bindViews()
     }
 
-    override fun onViewResume() {
+    override fun onResume() {
 
     }
 
-    override fun onViewPause() {
+    override fun onPause() {
 
     }
 
-    override fun onViewDestroy() {
+    override fun onRelease() {
 
     }
     //==========默认方法End==========

@@ -30,7 +30,7 @@ class EverydayLearnIdiomView : JsonBaseView{
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         addView(binding.root)
-        idioms = unnamed.DataStore.readList(context, StringDecoder.decode(""), EverydayIdiomDataList::class.java)
+        idioms = unnamed.DataStore.loadJson(context, StringDecoder.decode(""), EverydayIdiomDataList::class.java)
 
         mmkv = MmkvProvider.getMmkv(context)
     }
@@ -95,21 +95,21 @@ class EverydayLearnIdiomView : JsonBaseView{
 
     }
 
-    override fun bindData() {
+    override fun onCreate() {
         index = mmkv.getInt(StringDecoder.decode(""), 0)
 
         bindIdiom()
     }
 
-    override fun onViewResume() {
+    override fun onResume() {
 
     }
 
-    override fun onViewPause() {
+    override fun onPause() {
 
     }
 
-    override fun onViewDestroy() {
+    override fun onRelease() {
 
     }
     //==========默认方法End==========

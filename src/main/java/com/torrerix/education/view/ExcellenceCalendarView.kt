@@ -67,7 +67,7 @@ class ExcellenceCalendarView @JvmOverloads constructor(
             calendar.add(Calendar.DAY_OF_MONTH, 1)
         }
         // hand the seven days to the adapter
-        weekAdapter.P0(weekList)
+        weekAdapter.setList(weekList)
         weekAdapter.setSelectedPosition(selectedPosition)
     }
 
@@ -120,7 +120,7 @@ class ExcellenceCalendarView @JvmOverloads constructor(
 
     fun setItemCalendarClickListener(callback: (ExcellenceWeekData) -> Unit) {
         // item click on a day of the week
-        weekAdapter.Y0 { adapter, view, position ->
+        weekAdapter.setOnItemClickListener { adapter, view, position ->
             weekAdapter.setSelectedPosition(position)
             callback(weekList[position])
         }

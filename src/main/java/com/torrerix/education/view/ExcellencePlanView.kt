@@ -128,20 +128,20 @@ class ExcellencePlanView @JvmOverloads constructor(
 
     }
 
-    override fun o() {
+    override fun onCreate() {
         initListeners()
         bindViews()
     }
 
-    override fun p() {
+    override fun onResume() {
 
     }
 
-    override fun q() {
+    override fun onPause() {
 
     }
 
-    override fun r() {
+    override fun onRelease() {
 
     }
 

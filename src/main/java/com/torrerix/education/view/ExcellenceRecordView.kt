@@ -38,11 +38,11 @@ class ExcellenceRecordView : FrameLayout {
         binding.recycler.adapter = adapter
 
         adapter.addChildClickViewIds(R.id.border_tv)
-        adapter.U0 { _, view, position ->
+        adapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.border_tv) {
                 // The row is looked up again in the stored map for the shown date; an empty list
                 // or a row not found there changes nothing.
-                val entity = adapter.k()[position] as ExcellencePlanData
+                val entity = adapter.data[position] as ExcellencePlanData
 
                 val map = viewmodel.loadPlanMap(context)
                 val list = (map.get(date) as? MutableList<ExcellencePlanData>) ?: ArrayList()
@@ -120,13 +120,13 @@ class ExcellenceRecordView : FrameLayout {
         }.reversed()
 
         if(list.isEmpty()) {
-            adapter.P0(list)
+            adapter.setList(list)
 
             // The icon shows only when this type has no plans for the date.
             binding.icon.visibility = View.VISIBLE
         } else {
             binding.icon.visibility = View.INVISIBLE
-            adapter.P0(list)
+            adapter.setList(list)
         }
 
 

@@ -267,7 +267,7 @@ class FastComputeView @JvmOverloads constructor(context: Context, attributeSet: 
      * initView must run first: it creates the adapter that updateByType and applyThemeColor both
      * use, and touching it earlier throws because it is lateinit.
      */
-    override fun setup() {
+    override fun onCreate() {
         initView()
         updateByType()
         applyThemeColor()
@@ -287,12 +287,12 @@ class FastComputeView @JvmOverloads constructor(context: Context, attributeSet: 
     override fun setViewJson(viewJson: String) {
     }
 
-    override fun onStart() {
+    override fun onResume() {
     }
 
-    override fun onStop() {
+    override fun onPause() {
     }
 
-    override fun onDestroy() {
+    override fun onRelease() {
     }
 }

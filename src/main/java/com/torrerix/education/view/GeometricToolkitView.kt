@@ -32,7 +32,7 @@ class GeometricToolkitView : JsonBaseView {
      */
     private lateinit var data: GeometricToolkitViewData
 
-    override fun refreshViews() {
+    override fun onCreate() {
         bindViews()
     }
 
@@ -64,10 +64,10 @@ class GeometricToolkitView : JsonBaseView {
         binding.mainCard.setCardBackgroundColor(Color.parseColor(data.mainBgColor))
     }
 
-    override fun onShow() {
+    override fun onResume() {
     }
 
-    override fun onHide() {
+    override fun onPause() {
     }
 
     override fun onRelease() {

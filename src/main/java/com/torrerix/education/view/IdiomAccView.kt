@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.EventBusHelper
-import unnamed.MmkvHelper
+import unnamed.MmkvProvider
 import unnamed.StringDecoder
 import unnamed.clicks
 
@@ -68,13 +68,13 @@ class IdiomAccView @JvmOverloads constructor(
 
     }
 
-    override fun onViewCreate() {
-        EventBusHelper.instance.register(this)
+    override fun onCreate() {
+        EventBusHelper.getInstance().register(this)
         initView()
     }
 
     private fun initView() {
-        kv = MmkvHelper.getMmkv(context)
+        kv = MmkvProvider.getMmkv(context)
         if (viewData != null) {
             binding.addButton.setBgColor(Color.parseColor(viewData!!.themeColor))
             binding.searchButton.setBackgroundColor(Color.parseColor(viewData!!.themeColor))
@@ -157,7 +157,7 @@ class IdiomAccView @JvmOverloads constructor(
             binding.emptyHint.visibility = View.VISIBLE
             binding.recyclerView.visibility = View.GONE
         } else {
-            adapter.P0(dataList)
+            adapter.setList(dataList)
             binding.emptyView.visibility = View.GONE
             binding.emptyHint.visibility = View.GONE
             binding.recyclerView.visibility = View.VISIBLE
@@ -166,14 +166,14 @@ class IdiomAccView @JvmOverloads constructor(
 
     private fun applyFilter(keyword: String? = null) {
         if (selectedTags.isEmpty() && (keyword.isNullOrBlank())) {
-            adapter.S0(dataList)
+            adapter.setNewInstance(dataList)
         } else {
             val filtered = dataList.filter { data ->
                 val tagsMatch = selectedTags.all { tag -> data.useType.contains(tag) }
                 val keywordMatch = keyword == null || data.idiom.contains(keyword, ignoreCase = true)
                 tagsMatch && keywordMatch
             }
-            adapter.S0(filtered.toMutableList())
+            adapter.setNewInstance(filtered.toMutableList())
         }
     }
 
@@ -188,15 +188,15 @@ class IdiomAccView @JvmOverloads constructor(
             binding.emptyView.visibility = View.VISIBLE
             binding.recyclerView.visibility = View.GONE
         } else {
-            adapter.P0(dataList)
+            adapter.setList(dataList)
             binding.emptyView.visibility = View.GONE
             binding.emptyHint.visibility = View.GONE
             binding.recyclerView.visibility = View.VISIBLE
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.adapter = adapter
-        adapter.jbbqy(R.id.idiomAccRoot, R.id.ivDelete)
-        adapter.U0 { adapter, view, position ->
+        adapter.addChildClickViewIds(R.id.idiomAccRoot, R.id.ivDelete)
+        adapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id){
                 R.id.idiomAccRoot -> {
                     val dataItem = adapter.getItem(position) as IdiomAccData
@@ -238,15 +238,15 @@ class IdiomAccView @JvmOverloads constructor(
         }
     }
 
-    override fun onViewDestroy() {
-        EventBusHelper.instance.unregister(this)
+    override fun onRelease() {
+        EventBusHelper.getInstance().unregister(this)
     }
 
-    override fun onViewResume() {
+    override fun onResume() {
 
     }
 
-    override fun onViewPause() {
+    override fun onPause() {
 
     }
 }

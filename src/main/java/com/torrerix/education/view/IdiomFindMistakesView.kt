@@ -47,7 +47,7 @@ class IdiomFindMistakesView @JvmOverloads constructor(
     override fun onRelease() {
     }
 
-    override fun onLoadComplete() {
+    override fun onResume() {
 
     }
 
@@ -62,7 +62,7 @@ class IdiomFindMistakesView @JvmOverloads constructor(
     override fun setDataListJson(dataListJson: String) {
     }
 
-    override fun loadJsonFromAssets() {
+    override fun onCreate() {
         val inputStream = context.assets.open(StringDecoder.decode(""))
         val jsonString = inputStream.bufferedReader().use { it.readText() }
         if (jsonString.isNotEmpty()) {

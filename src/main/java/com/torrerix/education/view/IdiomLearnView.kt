@@ -71,7 +71,7 @@ class IdiomLearnView(context: Context, attrs: AttributeSet? = null) : JsonBaseVi
 
     }
 
-    override fun onDestroy() {
+    override fun onRelease() {
         LocalBroadcastManager.getInstance(context).unregisterReceiver(idiomLearnReceiver)
         LocalBroadcastManager.getInstance(context).unregisterReceiver(idiomReviewReceiver)
     }
@@ -153,11 +153,11 @@ class IdiomLearnView(context: Context, attrs: AttributeSet? = null) : JsonBaseVi
     private fun setupRecyclerView() {
         binding.idiomList.layoutManager = GridLayoutManager(context, 2)
         binding.idiomList.adapter = idiomLearnAdapter
-        idiomLearnAdapter.jbbqy(R.id.idiom)
-        idiomLearnAdapter.U0 { adapter, view, position ->
+        idiomLearnAdapter.addChildClickViewIds(R.id.idiom)
+        idiomLearnAdapter.setOnItemChildClickListener { adapter, view, position ->
             openIdiomDetail(adapter, view, position)
         }
-        idiomLearnAdapter.P0(idiomList)
+        idiomLearnAdapter.setList(idiomList)
     }
 
     private val idiomLearnReceiver = object : BroadcastReceiver() {
@@ -167,7 +167,7 @@ class IdiomLearnView(context: Context, attrs: AttributeSet? = null) : JsonBaseVi
                 val list = intent.getStringExtra(StringDecoder.decode(""))
                 if (!list.isNullOrEmpty()){
                     idiomList = Gson().fromJson(list, IdiomLearnReceiverListToken().type)
-                    idiomLearnAdapter.S0(idiomList)
+                    idiomLearnAdapter.setNewInstance(idiomList)
                 }
                 val learn = store.getInt(StringDecoder.decode(""),0)
                 var level = store.getInt(StringDecoder.decode(""),0)

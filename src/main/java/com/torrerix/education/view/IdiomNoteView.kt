@@ -88,14 +88,14 @@ class IdiomNoteView @JvmOverloads constructor(
             binding.idiomList.visibility = INVISIBLE
             binding.emptyContainer.visibility = VISIBLE
         }
-        typeAdapter.P0(typeItems)
+        typeAdapter.setList(typeItems)
     }
 
-    override fun onViewResume() {
+    override fun onResume() {
 
     }
 
-    override fun onViewCreate() {
+    override fun onCreate() {
         EventBusHelper.getInstance().register(this)
 
         kvStore = MmkvProvider.getMmkv(context)
@@ -104,11 +104,11 @@ class IdiomNoteView @JvmOverloads constructor(
 
     }
 
-    override fun onViewPause() {
+    override fun onPause() {
 
     }
 
-    override fun onViewDestroy() {
+    override fun onRelease() {
         EventBusHelper.getInstance().unregister(this)
     }
 
@@ -156,7 +156,7 @@ class IdiomNoteView @JvmOverloads constructor(
             } else {
                 emptyContainer.visibility = View.INVISIBLE
                 idiomList.visibility = View.VISIBLE
-                idiomNoteAdapter.P0(updatedAccList)
+                idiomNoteAdapter.setList(updatedAccList)
             }
         }
                 viewModel.accJsonLiveData().observe(this@IdiomNoteView){
@@ -267,7 +267,7 @@ class IdiomNoteView @JvmOverloads constructor(
                             }else{
                                 binding.emptyContainer.visibility = View.INVISIBLE
                                 binding.idiomList.visibility = View.VISIBLE
-                                idiomNoteAdapter.P0(accItems)
+                                idiomNoteAdapter.setList(accItems)
                             }
                         }else{
                             //显示选中的内容
@@ -282,11 +282,11 @@ class IdiomNoteView @JvmOverloads constructor(
                                 }else{
                                     binding.emptyContainer.visibility = View.INVISIBLE
                                     binding.idiomList.visibility = View.VISIBLE
-                                    idiomNoteAdapter.P0(newList)
+                                    idiomNoteAdapter.setList(newList)
                                 }
                             }
                         }
-                        typeAdapter.P0(typeItems)
+                        typeAdapter.setList(typeItems)
                     }
                     R.id.addTypeRoot->{
                         val dialog = AddIdiomTypeDialog(this@IdiomNoteView.context,noteData)
@@ -301,7 +301,7 @@ class IdiomNoteView @JvmOverloads constructor(
                             selectedTypePositions.remove(i)
                             selectedTypeTitles.remove((typeItems[i]as IdiomNoteTypeTitle).title)
                         }
-                        typeAdapter.P0(typeItems)
+                        typeAdapter.setList(typeItems)
                     }
                 }
             }

@@ -40,10 +40,10 @@ class IdiomStudyView @JvmOverloads constructor(
     )
   }
 
-  override fun onStart() {
+  override fun onResume() {
   }
 
-  override fun onStop() {
+  override fun onPause() {
   }
 
   //背景
@@ -59,10 +59,10 @@ class IdiomStudyView @JvmOverloads constructor(
     binding.backgroundLayout.setBackgroundResource(resid)
   }
 
-  override fun refreshTheme() {
+  override fun onCreate() {
     applyThemeStyle()
   }
-  override fun persistState() {
+  override fun onRelease() {
     saveProgress()
   }
   override fun setDataJson(dataJson: String) {

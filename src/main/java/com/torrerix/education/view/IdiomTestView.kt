@@ -313,7 +313,7 @@ class IdiomTestView @JvmOverloads constructor(context: Context, attributeSet: At
         }
     }
 
-    override fun onViewDestroy() {
+    override fun onRelease() {
     }
 
     override fun setViewJson(viewJson: String) {
@@ -322,11 +322,11 @@ class IdiomTestView @JvmOverloads constructor(context: Context, attributeSet: At
     /**
      * 保存学习计划的数据
      */
-    override fun onViewHide() {
+    override fun onPause() {
         val endTime = System.currentTimeMillis()
         // Time spent in this session in minutes, as given by DateDiffHelper, between onViewShow
         // and now.
-        val data = LearnPlanData(CalendarUtil.dateOf(startTimestamp), DateDiffHelper.between(startTimestamp, endTime).minute, "")
+        val data = LearnPlanData(CalendarUtil.getDayStart(startTimestamp), DateDiffHelper.between(startTimestamp, endTime).minute, "")
         val liens = planViewModel.getLearnPlanList(context)
 
         if (liens.isEmpty()) {
@@ -359,7 +359,7 @@ class IdiomTestView @JvmOverloads constructor(context: Context, attributeSet: At
     /**
      * 记录开始学习的时间
      */
-    override fun onViewShow() {
+    override fun onResume() {
         startTimestamp = System.currentTimeMillis()
     }
 
@@ -367,7 +367,7 @@ class IdiomTestView @JvmOverloads constructor(context: Context, attributeSet: At
      * The listeners are bound before refreshView. This relies on the data and list JSON being set
      * before initView, because refreshView builds the questions from sourceList.
      */
-    override fun initView() {
+    override fun onCreate() {
         bindListeners()
         refreshView()
     }

@@ -212,17 +212,17 @@ class KnowledgeParkourView : JsonBaseView {
         // do nothing
     }
 
-    override fun onAttachedView() {
+    override fun onCreate() {
         addView(binding.root);
 
         initView();
     }
 
-    override fun onDetach() {
+    override fun onPause() {
         // do nothing
     }
 
-    override fun onDestroy() {
+    override fun onRelease() {
         // 取消动画
         animatorSet.cancel()
 

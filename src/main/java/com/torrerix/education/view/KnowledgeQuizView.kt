@@ -154,7 +154,7 @@ class KnowledgeQuizView @JvmOverloads constructor(context: Context, attrs: Attri
 
     }
 
-    override fun initView() {
+    override fun onCreate() {
         setupQuiz()
     }
 
@@ -338,13 +338,13 @@ class KnowledgeQuizView @JvmOverloads constructor(context: Context, attrs: Attri
         }
     }
 
-    override fun onEnterView() {
+    override fun onResume() {
     }
 
-    override fun onLeaveView() {
+    override fun onPause() {
     }
 
-    override fun submitResults() {
+    override fun onRelease() {
         if (quizType == 1) {
             viewModel.saveQuizTest(test, context)
         }

@@ -54,16 +54,16 @@ class LearnPlanView @JvmOverloads constructor(context: Context, attributeSet: At
     override fun setDataListJson(dataListJson: String) {
     }
 
-    override fun onShow() {
+    override fun onResume() {
     }
 
-    override fun onHide() {
+    override fun onPause() {
     }
 
     override fun onRelease() {
     }
 
-    override fun initView() {
+    override fun onCreate() {
         // Listeners are bound first because setupCalendar, called from bindListeners, fills
         // dateList and selects a date before the plan info is drawn.
         bindListeners()
@@ -185,7 +185,7 @@ class LearnPlanView @JvmOverloads constructor(context: Context, attributeSet: At
 
     private fun bindPlanInfo() {
         binding.text.setText(StringDecoder.decode("otnVpsr9kszmjeKc19f10v7O") + viewmodel.getTodayLearnCount(context) + "天")
-        binding.planDate.setText(DateDiffHelper.getDayNumber(System.currentTimeMillis())
+        binding.planDate.setText(DateDiffHelper.dayOfMonth(System.currentTimeMillis())
             .toString())
         ImageLoader.with(context.applicationContext).load(data.planCardUrl)
             .into(binding.planIv)
@@ -300,7 +300,7 @@ class LearnPlanView @JvmOverloads constructor(context: Context, attributeSet: At
         // Eight columns per row in the date grid.
         binding.recycler.layoutManager = GridLayoutManager(context, 8)
         binding.recycler.adapter = adapter
-        val (start, end) = DateDiffHelper.getCurrentDate()
+        val (start, end) = DateDiffHelper.todayDate()
         val getToday = CalendarUtil.getDayStart(System.currentTimeMillis())
         viewmodel.dateList = CalendarUtil.getMonthDates(start, end)
         // Grey cells are dropped before any index is taken, so positions used by the adapter,
@@ -311,12 +311,12 @@ class LearnPlanView @JvmOverloads constructor(context: Context, attributeSet: At
             it.date == getToday
         }.coerceAtLeast(0)
 
-        adapter.P0(viewmodel.dateList)
+        adapter.setList(viewmodel.dateList)
         adapter.setSelectedPosition(position)
         adapter.setLearnPlanList(viewmodel.getLearnPlanList(context))
         setData(position)
         // Tapping a date moves the selection and redraws the details for it.
-        adapter.Y0 { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             adapter.setSelectedPosition(position)
             setData(position)
         }

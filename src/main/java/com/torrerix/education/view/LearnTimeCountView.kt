@@ -70,7 +70,7 @@ class LearnTimeCountView : JsonBaseView {
         }
     }
 
-    override fun initView() {
+    override fun onCreate() {
         binding.recycler.layoutManager = GridLayoutManager(context, 3)
         binding.recycler.addItemDecoration(GridSpacingItemDecoration(3, 20, 9, false))
         binding.recycler.adapter = pieChartAdapter
@@ -82,13 +82,13 @@ class LearnTimeCountView : JsonBaseView {
                 .into(binding.nullLearn)
     }
 
-    override fun initData() {
+    override fun onResume() {
     }
 
-    override fun initEvent() {
+    override fun onPause() {
     }
 
-    override fun refresh() {
+    override fun onRelease() {
         updatePieChart()
     }
 

@@ -83,18 +83,18 @@ class LessonAnsView constructor(context: Context, attr: AttributeSet? = null) : 
         binding.sixtyOption.setBackgroundResource(R.drawable.round10_white)
     }
 
-    override fun initView() {
+    override fun onCreate() {
         addView(binding.root)
         setupViews()
     }
 
-    override fun initData() {
+    override fun onResume() {
     }
 
-    override fun initEvent() {
+    override fun onPause() {
     }
 
-    override fun refresh() {
+    override fun onRelease() {
     }
 
     override fun setDataJson(dataJson: String) {

@@ -88,7 +88,7 @@ class PhotoGuessIdiomView @JvmOverloads constructor(
 
     }
 
-    override fun onDestroy() {
+    override fun onRelease() {
 
     }
 
@@ -120,7 +120,7 @@ class PhotoGuessIdiomView @JvmOverloads constructor(
         // Every tile starts with a null flag.
         chars = randomly.map { Pair(it, null) }.toMutableList()
 
-        answerAdapter.P0(chars)
+        answerAdapter.setList(chars)
     }
 
     private fun initView() {
@@ -174,8 +174,8 @@ class PhotoGuessIdiomView @JvmOverloads constructor(
         binding.answerList.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
         binding.answerList.adapter = answerAdapter
 
-        answerAdapter.Y0 { _, _, pos ->
-            if (pos in usedIndices) return@Y0
+        answerAdapter.setOnItemClickListener { _, _, pos ->
+            if (pos in usedIndices) return@setOnItemClickListener
             usedIndices += pos
 
             val answer = chars[pos].first
@@ -246,9 +246,9 @@ class PhotoGuessIdiomView @JvmOverloads constructor(
             // This puts the tapped character back with a null flag and pushes the list to the
             // adapter again.
             chars[pos] = Pair(answer, null)
-            answerAdapter.P0(chars)
+            answerAdapter.setList(chars)
         }
 
-        answerAdapter.P0(chars)
+        answerAdapter.setList(chars)
     }
 }

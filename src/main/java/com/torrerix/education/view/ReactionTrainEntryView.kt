@@ -87,11 +87,11 @@ class ReactionTrainEntryView @JvmOverloads constructor(context: Context, attr: A
 
     }
 
-    override fun onViewDestroy() {
+    override fun onRelease() {
 
     }
 
-    override fun refreshView() {
+    override fun onResume() {
         val curType = trainData.exeType
         if (curType == 1) {
             val exeTimes = MmkvProvider.getMmkv(context).getInt(StringDecoder.decode(""), 0)
@@ -126,11 +126,11 @@ class ReactionTrainEntryView @JvmOverloads constructor(context: Context, attr: A
         }
     }
 
-    override fun initView() {
+    override fun onCreate() {
         populate()
     }
 
-    override fun onViewPause() {
+    override fun onPause() {
 
     }
 }

@@ -45,18 +45,18 @@ class ReadBookView @JvmOverloads constructor(context: Context, attributeSet: Att
     override fun setDataListJson(dataListJson: String) {
     }
 
-    override fun onViewDestroy() {
+    override fun onRelease() {
         
     }
 
-    override fun refreshView() {
+    override fun onResume() {
         if (refreshPending) {
             val list = ReadBookManager.requestData().toMutableList()
-            adapter.S0(list)
+            adapter.setNewInstance(list)
         }
     }
 
-    override fun initView() {
+    override fun onCreate() {
         boCaiData?.let {
             GlideUtils.loadImage(context, binding.image, it.bgImgUrl)
             binding.signView.setData(ChouQianBaseData(it.doubleImg))
@@ -81,8 +81,8 @@ class ReadBookView @JvmOverloads constructor(context: Context, attributeSet: Att
         })
         val list = ReadBookManager.requestData().toMutableList()
         Collections.shuffle(list)
-        adapter.S0(list)
-        adapter.Y0() { _, _, i ->
+        adapter.setNewInstance(list)
+        adapter.setOnItemClickListener() { _, _, i ->
             val item = adapter.getItem(i)
             val intent = Intent(context, BoCaiReadActivity::class.java)
             intent.putExtra(StringDecoder.decode(""), item)
@@ -98,7 +98,7 @@ class ReadBookView @JvmOverloads constructor(context: Context, attributeSet: Att
         filterReadItems()
     }
 
-    override fun onViewPause() {
+    override fun onPause() {
 
     }
 

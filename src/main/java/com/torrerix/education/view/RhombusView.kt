@@ -13,18 +13,18 @@ import android.view.View
 import com.torrerix.education.R
 
 import unnamed.StringDecoder
-import unnamed.UnitConverter
+import unnamed.DensityUtils
 
 class RhombusView : View {
     constructor(context: Context) : super(context, null) {
-        lineWidth = UnitConverter.dp2px(context, 1)
-        cornerRadius = UnitConverter.dp2px(context, 10)
+        lineWidth = DensityUtils.dp2px(1).toFloat()
+        cornerRadius = DensityUtils.dp2px(10).toFloat()
         initAttributes(context, null)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        lineWidth = UnitConverter.dp2px(context, 1)
-        cornerRadius = UnitConverter.dp2px(context, 10)
+        lineWidth = DensityUtils.dp2px(1).toFloat()
+        cornerRadius = DensityUtils.dp2px(10).toFloat()
         initAttributes(context, attrs)
     }
 
@@ -49,11 +49,11 @@ class RhombusView : View {
 
         lineWidth = typedArray.getDimension(
             R.styleable.RhombusView_line_width,
-            UnitConverter.dp2px(context, 1)
+            DensityUtils.dp2px(1).toFloat()
         )
 
         cornerRadius =
-            typedArray.getDimension(R.styleable.RhombusView_line_corner, UnitConverter.dp2px(context, 10))
+            typedArray.getDimension(R.styleable.RhombusView_line_corner, DensityUtils.dp2px(10).toFloat())
         typedArray.recycle()
 
         paint.apply {

@@ -27,15 +27,15 @@ class SayingTestView : JsonBaseView {
         addView(binding.root)
     }
 
-    override fun initView() {
+    override fun onCreate() {
         setupRecyclerView()
     }
 
-    override fun initData() {}
+    override fun onResume() {}
 
-    override fun initListener() {}
+    override fun onPause() {}
 
-    override fun initStyle() {}
+    override fun onRelease() {}
 
     var dataList = mutableListOf<SayingData>()
 
@@ -44,7 +44,7 @@ class SayingTestView : JsonBaseView {
     private fun setupRecyclerView() {
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = adapter
-        adapter.Y0 { adapter, view, position ->
+        adapter.setOnItemClickListener { adapter, view, position ->
             val intent = Intent(context, SayingTestActivity::class.java)
             val newDataList = Gson().toJson(dataList)
             intent.putExtra(StringDecoder.decode(""), data)
@@ -52,7 +52,7 @@ class SayingTestView : JsonBaseView {
             intent.putExtra(StringDecoder.decode(""), position)
             context.startActivity(intent)
         }
-        adapter.P0(dataList)
+        adapter.setList(dataList)
     }
 
     class SayingListTypeToken : TypeToken<MutableList<SayingData>>()

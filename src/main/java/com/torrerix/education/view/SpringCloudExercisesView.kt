@@ -50,7 +50,7 @@ class SpringCloudExercisesView constructor(
     private fun initRecyclerView() {
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = adapter
-        adapter.Y0 { adapter, view, position ->
+        adapter.setOnItemClickListener { adapter, view, position ->
             ActionGuard.execute({
                 val toPreExercise = groupedExercises[position]
                 System.out.println(toPreExercise)
@@ -129,7 +129,7 @@ class SpringCloudExercisesView constructor(
                 "共${groupedExercises[4]?.size}题"
             )
         )
-        adapter.S0(listData)
+        adapter.setNewInstance(listData)
     }
 
     private fun loadExercises() {
@@ -171,20 +171,20 @@ class SpringCloudExercisesView constructor(
     override fun setDataListJson(dataListJson: String) {
     }
 
-    override fun init() {
+    override fun onCreate() {
         initRecyclerView()
         loadExercises()
         applyTheme()
     }
 
-    override fun onLoad() {
+    override fun onResume() {
         updateProgress()
     }
 
     override fun onRelease() {
     }
 
-    override fun onDetach() {
+    override fun onPause() {
     }
 
     private fun updateProgress() {
@@ -192,12 +192,12 @@ class SpringCloudExercisesView constructor(
             val totalExercises = getDao().queryByType(ExamType.SpringCloud).distinctBy { it.question}
             val corrects = getDao().queryByTypeAndAction(ExamType.SpringCloud, ExamAction.Wrong)
             val notes = getDao().queryNotesByType(ExamType.SpringCloud).filter {
-                CalendarUtil.getDay(it.createdAt) == CalendarUtil.getDay(System.currentTimeMillis())
+                CalendarUtil.getDayStart(it.createdAt) == CalendarUtil.getDayStart(System.currentTimeMillis())
             }
             val wrongNotes =
                 getDao().queryNotesByTypeAndAction(ExamType.SpringCloud, ExamAction.Wrong)
                     .filter {
-                        CalendarUtil.getDay(it.createdAt) == CalendarUtil.getDay(System.currentTimeMillis())
+                        CalendarUtil.getDayStart(it.createdAt) == CalendarUtil.getDayStart(System.currentTimeMillis())
                     }
             val c = totalExercises.size
             val exerciseCount = notes.size

@@ -55,10 +55,10 @@ class StudyColumnView2 @JvmOverloads constructor(context: Context, attrs: Attrib
 
     private val dao: IdiomPoemDao by daoLazy
     // 使用 Activity 的 viewModels，确保 ViewModel 与 Activity 生命周期关联
-    private val viewModel: IdiomDataViewModel by getHostActivity().viewModels {
+    private val viewModel: IdiomDataViewModel by getActivity().viewModels {
         IdiomDataViewModelFactory(dao)
     }
-    private val store = MmkvProvider.getInstance(context)
+    private val store = MmkvProvider.getMmkv(context)
 
     init {
         addView(binding.root)
@@ -105,7 +105,7 @@ class StudyColumnView2 @JvmOverloads constructor(context: Context, attrs: Attrib
         }
     }
 
-    override fun onInit() {
+    override fun onCreate() {
         EventBusHelper.getInstance().register(this)
         initViews()
     }
@@ -276,14 +276,14 @@ class StudyColumnView2 @JvmOverloads constructor(context: Context, attrs: Attrib
         }
     }
 
-    override fun onShow() {
+    override fun onResume() {
         ready = true
     }
 
-    override fun onHide() {
+    override fun onPause() {
         val recordTime = store!!.getLong(StringDecoder.decode(""), 0)
         val idiomJson =
-            MmkvProvider.getInstance(context).getString(StringDecoder.decode(""), "")
+            MmkvProvider.getMmkv(context).getString(StringDecoder.decode(""), "")
         val idioms = if (!idiomJson.isNullOrEmpty()) {
             Gson().fromJson<List<String>>(idiomJson, object : TypeToken<List<String>>() {}.type)
         } else {

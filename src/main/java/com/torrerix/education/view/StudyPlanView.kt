@@ -40,7 +40,7 @@ class StudyPlanView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     private fun refreshPlans() {
-        val sharedPreferences = MmkvProvider.mmkv(context)
+        val sharedPreferences = MmkvProvider.getMmkv(context)
         val plans = sharedPreferences.getString(StringDecoder.decode(""), "")
         if (!plans.isNullOrEmpty()) {
             studyPlans = Gson().fromJson(plans, StudyPlanListTypeToken().type)
@@ -96,7 +96,7 @@ class StudyPlanView @JvmOverloads constructor(context: Context, attrs: Attribute
     override fun setViewJson(viewJson: String) {
     }
 
-    override fun onDestroy() {
+    override fun onRelease() {
         EventBusHelper.getInstance().unregister(this)
     }
 

@@ -113,8 +113,8 @@ class WordPearView : JsonBaseView {
             val answeredIndices = mutableListOf<Int>()
             binding.answersList.adapter = WordPearAnswerAdapter().apply {
                 P0(answers)
-                Y0 { _, _, index ->
-                    if (answeredIndices.contains(index)) return@Y0
+                setOnItemClickListener { _, _, index ->
+                    if (answeredIndices.contains(index)) return@setOnItemClickListener
                     answeredIndices.add(index)
                     val selectedChar = answers.get(index).first
                     appendChar(selectedChar)
@@ -312,7 +312,7 @@ class WordPearView : JsonBaseView {
         observeViewModel()
     }
 
-    override fun onDestroy() {
+    override fun onRelease() {
         viewModel.stopGame()
         viewModel.saveProgress {
             storage.putString(StringDecoder.decode(""), it)

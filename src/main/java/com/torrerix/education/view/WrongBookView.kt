@@ -43,7 +43,7 @@ class WrongBookView @JvmOverloads constructor(context: Context, attributeSet: At
         fragmentManager.beginTransaction().add(id, fragment).commitAllowingStateLoss()
     }
 
-    override fun onDestroy() {
+    override fun onRelease() {
 
     }
 

@@ -42,7 +42,7 @@ class WrongNotesView : JsonBaseView {
 
     private val dao by lazy { WrongNotesDatabase.getDatabase(context).wrongNotesDao() }
 
-    private val viewModel: WrongNotesViewModel by requireActivity().viewModels { WrongNotesViewModelFactory(dao) }
+    private val viewModel: WrongNotesViewModel by getActivity().viewModels { WrongNotesViewModelFactory(dao) }
 
     private val addSubjectDialog by lazy { WrongNotesAddSubjectDialog(context,viewData) }
     private val selectIconDialog by lazy { WrongNotesAddIconDialog(context, viewData) }
@@ -57,11 +57,11 @@ class WrongNotesView : JsonBaseView {
         }
     }
 
-    override fun onViewDestroy() {
+    override fun onRelease() {
 
     }
 
-    override fun initView() {
+    override fun onCreate() {
         addView(binding.root)
         setupViews()
         observeData()
@@ -132,7 +132,7 @@ class WrongNotesView : JsonBaseView {
 
     private fun observeData() {
         // 列表首位固定为添加入口
-        viewModel.subjects().observe(requireActivity()) { subjects ->
+        viewModel.subjects().observe(getActivity()) { subjects ->
             subjectAdapter.setSubjects(subjects.toMutableList().apply {
                 add(
                     0, SubjectWithNoteCount(
@@ -151,7 +151,7 @@ class WrongNotesView : JsonBaseView {
 
 
 
-        viewModel.editMode().observe(requireActivity()) { isEditMode ->
+        viewModel.editMode().observe(getActivity()) { isEditMode ->
             dragSortCallback.isAllowDrag = isEditMode
             subjectAdapter.setDragEnabled(isEditMode)
             if (isEditMode) {
@@ -162,11 +162,11 @@ class WrongNotesView : JsonBaseView {
         }
     }
 
-    override fun onViewPause() {
+    override fun onPause() {
 
     }
 
-    override fun onViewResume() {
+    override fun onResume() {
 
     }
 

@@ -45,7 +45,7 @@ class XianFengExamComputerView : JsonBaseView {
      * This is resolved while the view is being constructed, and the binding below is inflated
      * lazily from this host, not from the view's own context.
      */
-    private val activity = getHostActivity()
+    private val activity = getActivity()
     private val binding by lazy {
         EducationViewXianFengExamComputerBinding.inflate(LayoutInflater.from(activity))
     }
@@ -81,7 +81,7 @@ class XianFengExamComputerView : JsonBaseView {
         val exam: Exam
     )
 
-    override fun setupView() {
+    override fun onCreate() {
         /**
          * The binding root is added before loading starts, so the history children and list exist
          * when the coroutine wires them.
@@ -227,10 +227,10 @@ class XianFengExamComputerView : JsonBaseView {
 
     }
 
-    override fun onShow() {
+    override fun onResume() {
     }
 
-    override fun onHide() {
+    override fun onPause() {
     }
 
     override fun onRelease() {

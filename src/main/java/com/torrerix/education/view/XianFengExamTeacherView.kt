@@ -41,7 +41,7 @@ class XianFengExamTeacherView : JsonBaseView {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
     private lateinit var viewData: BaseJsonViewData
-    private val binding: EducationViewXianFengExamTeacherBinding by getFragmentActivity().let { activity ->
+    private val binding: EducationViewXianFengExamTeacherBinding by getActivity().let { activity ->
         lazy { EducationViewXianFengExamTeacherBinding.inflate(LayoutInflater.from(activity)) }
     }
     private val gson = Gson()
@@ -144,16 +144,16 @@ class XianFengExamTeacherView : JsonBaseView {
     override fun setDataListJson(dataListJson: String) {
     }
 
-    override fun onPageShow() {
+    override fun onResume() {
     }
 
-    override fun onPageHide() {
+    override fun onPause() {
     }
 
-    override fun onPageDestroy() {
+    override fun onRelease() {
     }
 
-    override fun initLayout() {
+    override fun onCreate() {
         addView(binding.root)
         initView()
     }

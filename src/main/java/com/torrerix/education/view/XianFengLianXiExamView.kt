@@ -66,10 +66,10 @@ class XianFengLianXiExamView : JsonBaseView {
 
     constructor(context: Context, attr: AttributeSet?) : super(context, attr)
 
-    override fun onShow() {
+    override fun onResume() {
     }
 
-    override fun init() {
+    override fun onCreate() {
         addView(binding.root)
 
         bindNavClicks()
@@ -103,10 +103,10 @@ class XianFengLianXiExamView : JsonBaseView {
         this.examData = gson.fromJson(dataJson, XianFengLianXiExamViewData::class.java)
     }
 
-    override fun onHide() {
+    override fun onPause() {
     }
 
-    override fun onReset() {
+    override fun onRelease() {
     }
 
     override fun setViewJson(viewJson: String) {

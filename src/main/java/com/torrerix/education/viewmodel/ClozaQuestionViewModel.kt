@@ -48,13 +48,13 @@ class ClozaQuestionViewModel : ViewModel() {
     val tipData: LiveData<String> get() = _tip
 
     fun loadData(context: Context) {
-        disruptiveModel = DataStore.read(
+        disruptiveModel = DataStore.loadJson(
             context,
             StringDecoder.decode(""),
             DisruptiveModel::class.java
         )
 
-        questionsModel = DataStore.read(
+        questionsModel = DataStore.loadJson(
             context,
             StringDecoder.decode(""),
             EnglishQuestionsModel::class.java

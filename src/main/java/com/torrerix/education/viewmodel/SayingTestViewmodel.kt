@@ -191,14 +191,14 @@ class SayingTestViewmodel : ViewModel() {
 
     // 当日计数加一并返回新值
     fun incrementDailyOpenCount(context: Context): Int {
-        val today = CalendarUtil.dayStart(System.currentTimeMillis())
+        val today = CalendarUtil.getDayStart(System.currentTimeMillis())
         // The key is a fixed prefix plus the start of the current day, so each calendar day keeps
         // its own counter and a new day begins again from the default.
         val key = StringDecoder.decode("NxwGIgUbGRYnHjBcVw==") + today
         // A missing key reads as 0, so the first open of a day returns 1.
-        val current = MmkvProvider.get(context).getInt(key, 0)
+        val current = MmkvProvider.getMmkv(context).getInt(key, 0)
         val next = current + 1
-        MmkvProvider.get(context).putInt(key, next)
+        MmkvProvider.getMmkv(context).putInt(key, next)
         // The returned value equals the one just stored, e.g. a stored 2 becomes 3 and 3 is
         // returned.
         return next

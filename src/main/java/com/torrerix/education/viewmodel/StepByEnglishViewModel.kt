@@ -70,8 +70,8 @@ class StepByEnglishViewModel : ViewModel() {
     }
 
     fun loadData(context: Context) {
-        disruptiveModel = DataStore.read(context, StringDecoder.decode(""), DisruptiveModel::class.java)
-        questionsModel = DataStore.read(context, StringDecoder.decode(""), EnglishQuestionsModel::class.java)
+        disruptiveModel = DataStore.loadJson(context, StringDecoder.decode(""), DisruptiveModel::class.java)
+        questionsModel = DataStore.loadJson(context, StringDecoder.decode(""), EnglishQuestionsModel::class.java)
         disruptiveWords = disruptiveModel?.disruptive_words ?: emptyList()
         sentenceCount = questionsModel?.englishSentences?.size
     }

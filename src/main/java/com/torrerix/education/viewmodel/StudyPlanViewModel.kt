@@ -25,14 +25,14 @@ class StudyPlanViewModel : ViewModel() {
     fun addPlan(context: Context, title: String, date: String, completeState: String, beSavedStudyPlanDate: MutableList<StudyPlanData>) {
         beSavedStudyPlanDate.add(StudyPlanData(title, date, completeState))
         val json = Gson().toJson(beSavedStudyPlanDate)
-        val mmkv = MmkvProvider.mmkv(context)
+        val mmkv = MmkvProvider.getMmkv(context)
         mmkv.putString(StringDecoder.decode(""), json)
     }
 
     fun updatePlan(context: Context, title: String, date: String, completeState: String, position: Int, beSavedStudyPlanDate: MutableList<StudyPlanData>) {
         beSavedStudyPlanDate[position] = StudyPlanData(title, date, completeState)
         val json = Gson().toJson(beSavedStudyPlanDate)
-        val mmkv = MmkvProvider.mmkv(context)
+        val mmkv = MmkvProvider.getMmkv(context)
         mmkv.putString(StringDecoder.decode(""), json)
     }
 }

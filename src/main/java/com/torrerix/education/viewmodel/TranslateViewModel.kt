@@ -41,7 +41,7 @@ class TranslateViewModel : ViewModel() {
     val buttonText: LiveData<String> get() = _buttonText
 
     fun loadQuestions(context: Context) {
-        questionsModel = DataStore.read(context, StringDecoder.decode(""), EnglishQuestionsModel::class.java)
+        questionsModel = DataStore.loadJson(context, StringDecoder.decode(""), EnglishQuestionsModel::class.java)
     }
 
     fun checkAnswer(context: Context, answer: String) {

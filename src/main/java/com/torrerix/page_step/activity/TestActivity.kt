@@ -10,11 +10,11 @@ import com.torrerix.page_step.fragment.StepFragment
  */
 class TestActivity : BaseActivity<StepActivityTestBinding>() {
 
-    override fun createBinding(): StepActivityTestBinding = StepActivityTestBinding.inflate(
+    override fun inflateBinding(): StepActivityTestBinding = StepActivityTestBinding.inflate(
         LayoutInflater.from(this)
     )
 
-    override fun initView() {
+    override fun onViewInflate() {
 
         val fragment = StepFragment()
 

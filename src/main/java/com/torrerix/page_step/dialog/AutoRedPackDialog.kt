@@ -35,11 +35,11 @@ class AutoRedPackDialog(
     private var currentMoney = 0f
     private var animating = false
 
-    override fun inflateBinding(): CommonSdkStepDialogAutoRedpackBinding {
+    override fun createBinding(): CommonSdkStepDialogAutoRedpackBinding {
         return CommonSdkStepDialogAutoRedpackBinding.inflate(LayoutInflater.from(context))
     }
 
-    override fun initViews() {
+    override fun onViewInflate() {
         setupClickListeners()
         loadImages()
 
@@ -78,7 +78,7 @@ class AutoRedPackDialog(
     }
 
     private fun setupClickListeners() {
-        unnamed.ClickGuard.prepare(binding.guideImage, context)
+        unnamed.ClickGuard.guard(binding.guideImage, context)
 
         binding.payoutsButton.setOnClickListener {
             if (ClickGuard.isFastClick()) {

@@ -105,7 +105,7 @@ class PayoutsDialog(
 
         // 点击 payoutsRuler -> 打开 RulerDialog
         binding.payoutsRuler.setOnClickListener {
-            if (ClickGuard.isLocked()) {
+            if (ClickGuard.isFastClick()) {
                 return@setOnClickListener
             }
             RulerDialog(context).show()
@@ -113,7 +113,7 @@ class PayoutsDialog(
 
         // 点击 payoutsRecord -> 打开 PayoutsRecordDialog
         binding.payoutsRecord.setOnClickListener {
-            if (ClickGuard.isLocked()) {
+            if (ClickGuard.isFastClick()) {
                 return@setOnClickListener
             }
             PayoutsRecordDialog(context).show()
@@ -121,7 +121,7 @@ class PayoutsDialog(
 
         // 点击 payoutsButton
         binding.payoutsButton.setOnClickListener {
-            if (ClickGuard.isLocked()) {
+            if (ClickGuard.isFastClick()) {
                 return@setOnClickListener
             }
             if (binding.payoutsButton.text == StringDecoder.decode("")) {
@@ -173,12 +173,12 @@ class PayoutsDialog(
         }
 
         binding.videoLayout.setOnClickListener {
-            if (ClickGuard.isLocked()) {
+            if (ClickGuard.isFastClick()) {
                 return@setOnClickListener
             }
 
             // 已记录的日期是今天
-            if (getSavedTime() == CalendarUtil.dayStamp(System.currentTimeMillis())) {
+            if (getSavedTime() == CalendarUtil.getDayStart(System.currentTimeMillis())) {
                 Toast.makeText(context, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
@@ -231,7 +231,7 @@ class PayoutsDialog(
 
         // 点击 toFinish -> 开始奖励流程
         binding.toFinish.setOnClickListener {
-            if (ClickGuard.isLocked()) {
+            if (ClickGuard.isFastClick()) {
                 return@setOnClickListener
             }
             startRewardFlow()
@@ -311,7 +311,7 @@ class PayoutsDialog(
 
         // 保存的日期是今天, 或者已有保存的日期
         val savedDate: Long = getSavedTime()
-        val currentDate: Long = CalendarUtil.dayStamp(System.currentTimeMillis())
+        val currentDate: Long = CalendarUtil.getDayStart(System.currentTimeMillis())
         if (savedDate==currentDate) {
             binding.unLock.text = StringDecoder.decode("")
             binding.payoutsButton.text = StringDecoder.decode("")
@@ -381,13 +381,13 @@ class PayoutsDialog(
      */
     private fun getSavedTime(): Long {
         val mmkvId = StringDecoder.decode("")
-        return MmkvProvider.store(context).getLong(mmkvId, 0L)
+        return MmkvProvider.getMmkv(context).getLong(mmkvId, 0L)
     }
 
     private fun saveCurrentDate() {
-        val currentDate: Long = CalendarUtil.dayStamp(System.currentTimeMillis())
+        val currentDate: Long = CalendarUtil.getDayStart(System.currentTimeMillis())
         val mmkvId = StringDecoder.decode("")
-        MmkvProvider.store(context).putLong(mmkvId, currentDate)
+        MmkvProvider.getMmkv(context).putLong(mmkvId, currentDate)
     }
 
     /**
@@ -399,7 +399,7 @@ class PayoutsDialog(
 
         // videoLayout
         val layoutSource = StringDecoder.decode("")
-        GlideUtils.loadVideoInto(layoutSource, binding.videoLayout)
+        GlideUtils.loadBackground(layoutSource, binding.videoLayout)
 
         // unLockBg
         ImageLoader.with(context.applicationContext)

@@ -140,7 +140,7 @@ class SignInDialog(context: Context, private val activity: Activity, private val
         callback.invoke()
     }
 
-    override fun initView() {
+    override fun onViewInflate() {
         // The listing order first to seven defines the day indexes, and each day index is its day
         // number minus one.
         dayBindings = mutableSetOf(

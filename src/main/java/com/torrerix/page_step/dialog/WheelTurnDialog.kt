@@ -95,11 +95,11 @@ class WheelTurnDialog(context: Context, private val closeCallback: () -> Unit): 
         ImageLoader.with(context.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2AZIllQcEdFShVBWm9VBk5hAH9XAnNIS0lEGg5hB1EZZwJpHgkm")).into(getBinding().close)
     }
 
-    override fun inflateBinding(): CommonSdkStepDialogWheelBinding {
+    override fun createBinding(): CommonSdkStepDialogWheelBinding {
         return CommonSdkStepDialogWheelBinding.inflate(LayoutInflater.from(context))
     }
 
-    override fun initData() {
+    override fun onViewInflate() {
         // initView runs before loadImages, so the binding views are already configured when the
         // images load into them.
         initView()

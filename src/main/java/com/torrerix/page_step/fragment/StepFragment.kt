@@ -260,7 +260,7 @@ class StepFragment : BaseFragment<CommonSdkStepFragmentStepBinding>() {
         binding.floatIcon2.setText(texts[1])
         binding.floatIcon3.setText(texts[2])
         binding.floatIcon1.setFloatingViewClickListener {
-            if (ClickGuard.isRepeatClick()) {
+            if (ClickGuard.isFastClick()) {
                 return@setFloatingViewClickListener
             }
             updateProgress()
@@ -269,7 +269,7 @@ class StepFragment : BaseFragment<CommonSdkStepFragmentStepBinding>() {
             rewardHelper.requestReward()
         }
         binding.floatIcon2.setFloatingViewClickListener {
-            if (ClickGuard.isRepeatClick()) {
+            if (ClickGuard.isFastClick()) {
                 return@setFloatingViewClickListener
             }
             updateProgress()
@@ -279,7 +279,7 @@ class StepFragment : BaseFragment<CommonSdkStepFragmentStepBinding>() {
             rewardHelper.requestReward()
         }
         binding.floatIcon3.setFloatingViewClickListener {
-            if (ClickGuard.isRepeatClick()) {
+            if (ClickGuard.isFastClick()) {
                 return@setFloatingViewClickListener
             }
             updateProgress()
@@ -513,7 +513,7 @@ class StepFragment : BaseFragment<CommonSdkStepFragmentStepBinding>() {
         }.show()
     }
 
-    override fun inflateBinding(): CommonSdkStepFragmentStepBinding {
+    override fun createBinding(): CommonSdkStepFragmentStepBinding {
 
         return CommonSdkStepFragmentStepBinding.inflate(LayoutInflater.from(requireContext()))
     }

@@ -15,13 +15,13 @@ class SignInViewmodel : ViewModel() {
     fun markSignedIn(context: Context) {
         // Each sign-in flag is stored under a per-day key: a decoded prefix joined with the day
         // key, so a new day reads false until marked.
-        val day = CalendarUtil.toDayKey(System.currentTimeMillis())
-        MmkvProvider.provide(context).putBoolean(StringDecoder.decode("Nw8AJC4BDhYINQ==") + day, true)
+        val day = CalendarUtil.getDayStart(System.currentTimeMillis())
+        MmkvProvider.getMmkv(context).putBoolean(StringDecoder.decode("Nw8AJC4BDhYINQ==") + day, true)
     }
 
     fun isSignedInToday(context: Context): Boolean {
-        val day = CalendarUtil.toDayKey(System.currentTimeMillis())
-        return MmkvProvider.provide(context).getBoolean(StringDecoder.decode("Nw8AJC4BDhYINQ==") + day, false)
+        val day = CalendarUtil.getDayStart(System.currentTimeMillis())
+        return MmkvProvider.getMmkv(context).getBoolean(StringDecoder.decode("Nw8AJC4BDhYINQ==") + day, false)
     }
 
 
@@ -30,20 +30,20 @@ class SignInViewmodel : ViewModel() {
      * flag.
      */
     fun isMakeupSignedToday(context: Context): Boolean {
-        val day = CalendarUtil.toDayKey(System.currentTimeMillis())
-        return MmkvProvider.provide(context)
+        val day = CalendarUtil.getDayStart(System.currentTimeMillis())
+        return MmkvProvider.getMmkv(context)
             .getBoolean(StringDecoder.decode("Nw8AJC4BDhYINTBCbQk7WTAxAygQHhUU") + day, false)
     }
 
     fun markMakeupSigned(context: Context) {
-        val day = CalendarUtil.toDayKey(System.currentTimeMillis())
-        MmkvProvider.provide(context)
+        val day = CalendarUtil.getDayStart(System.currentTimeMillis())
+        MmkvProvider.getMmkv(context)
             .putBoolean(StringDecoder.decode("Nw8AJC4BDhYINTBCbQk7WTAxAygQHhUU") + day, true)
     }
 
 
     fun getSignInCount(context: Context): Int {
-        return MmkvProvider.provide(context).getInt(StringDecoder.decode("NBoCMS4BExQWIzd1UwM="), 0)
+        return MmkvProvider.getMmkv(context).getInt(StringDecoder.decode("NBoCMS4BExQWIzd1UwM="), 0)
     }
 
     /**
@@ -52,7 +52,7 @@ class SignInViewmodel : ViewModel() {
      */
     fun incrementSignInCount(context: Context) {
         val count = getSignInCount(context)
-        MmkvProvider.provide(context).putInt(StringDecoder.decode("NBoCMS4BExQWIzd1UwM="), count + 1)
+        MmkvProvider.getMmkv(context).putInt(StringDecoder.decode("NBoCMS4BExQWIzd1UwM="), count + 1)
     }
 
 

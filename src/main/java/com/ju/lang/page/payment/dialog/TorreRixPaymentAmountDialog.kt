@@ -53,7 +53,7 @@ class TorreRixPaymentAmountDialog(private val callback: () -> Unit) : Fragment()
                 packetAnimation.visibility = View.VISIBLE
                 enterAnimation.visibility = View.GONE
                 packetAnimation.repeatCount = ValueAnimator.INFINITE
-                packetAnimation.z()
+                packetAnimation.playAnimation()
             }
 
             override fun onAnimationCancel(p0: Animator?) {
@@ -84,7 +84,7 @@ class TorreRixPaymentAmountDialog(private val callback: () -> Unit) : Fragment()
         // countDownAnimator is lateinit, so dismiss must not run before startCountDown;
         // onViewCreated binds the click listener just before starting it.
         countDownAnimator.cancel()
-        packetAnimation.m()
+        packetAnimation.cancelAnimation()
         callback.invoke()
     }
 

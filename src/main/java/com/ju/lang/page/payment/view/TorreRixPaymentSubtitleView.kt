@@ -21,7 +21,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.StringDecoder
-import unnamed.UnitConverter
+import unnamed.DensityUtils
 
 /**
  * 付款页的字幕动画
@@ -51,7 +51,7 @@ class TorreRixPaymentSubtitleView(
     init {
         screenWidth = getContext().getResources().getDisplayMetrics().widthPixels
         // This overrides the 30 default, so spacing is 10 dp unless changed.
-        rowSpacing = UnitConverter.dp2px(context, 10)
+        rowSpacing = DensityUtils.dp2px(10)
     }
 
     private fun resumeAnimators() {

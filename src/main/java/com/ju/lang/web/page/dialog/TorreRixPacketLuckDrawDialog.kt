@@ -148,8 +148,8 @@ class TorreRixPacketLuckDrawDialog(
         recyclerView?.layoutManager = GridLayoutManager(context, 3)
         adapter = TorreRixPacketLuckDrawAdapter(items, -1)
         recyclerView?.adapter = adapter
-        adapter.Y0 { _, _, _ ->
-            if (drawing) return@Y0
+        adapter.setOnItemClickListener { _, _, _ ->
+            if (drawing) return@setOnItemClickListener
             drawing = true
             // 添加自定义埋点
             TrackHelper.track(StringDecoder.decode("oOzepPbJnPnFj/yn1Pba39XA"))

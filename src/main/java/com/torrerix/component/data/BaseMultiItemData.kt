@@ -1,0 +1,8 @@
+package com.torrerix.component.data
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+/**
+ * A row of a list with several kinds of rows; [itemType] tells the kind.
+ */
+abstract class BaseMultiItemData(override val itemType: Int) : MultiItemEntity

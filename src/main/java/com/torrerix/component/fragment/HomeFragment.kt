@@ -1,0 +1,78 @@
+package com.torrerix.component.fragment
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.torrerix.component.view.JsonBaseView
+import org.json.JSONObject
+
+/**
+ * The home page, built from the page config in assets/home_page.json: each entry of "components" names
+ * a JsonBaseView class with its view, data and data-list JSON, in page order; each entry of "pages"
+ * opens an activity. The components are shown, hidden and released with this page.
+ */
+class HomeFragment : Fragment() {
+
+    private val components = mutableListOf<JsonBaseView>()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val context = requireContext()
+        val column = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+        val config = JSONObject(context.assets.open(PAGE_CONFIG).bufferedReader().use { it.readText() })
+        val componentList = config.optJSONArray("components")
+        for (i in 0 until (componentList?.length() ?: 0)) {
+            val entry = componentList!!.getJSONObject(i)
+            val view = Class.forName(entry.getString("class"))
+                .getConstructor(Context::class.java)
+                .newInstance(context) as JsonBaseView
+            view.setHostFragment(this)
+            view.id = View.generateViewId()
+            view.setViewJson(entry.opt("viewJson")?.toString() ?: "{}")
+            view.setDataJson(entry.opt("dataJson")?.toString() ?: "{}")
+            view.setDataListJson(entry.opt("dataListJson")?.toString() ?: "[]")
+            view.dispatchCreate()
+            column.addView(view, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+            components.add(view)
+        }
+        val pages = config.optJSONArray("pages")
+        for (i in 0 until (pages?.length() ?: 0)) {
+            val entry = pages!!.getJSONObject(i)
+            column.addView(TextView(context).apply {
+                text = entry.getString("title")
+                gravity = Gravity.CENTER_VERTICAL
+                minHeight = (48 * resources.displayMetrics.density).toInt()
+                setPadding(minHeight / 3, 0, minHeight / 3, 0)
+                setOnClickListener { startActivity(Intent(context, Class.forName(entry.getString("activity")))) }
+            })
+        }
+        return ScrollView(context).apply { addView(column) }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        components.forEach { it.dispatchShow() }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        components.forEach { it.dispatchHide() }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        components.forEach { it.dispatchRelease() }
+        components.clear()
+    }
+
+    companion object {
+        const val PAGE_CONFIG = "home_page.json"
+    }
+}

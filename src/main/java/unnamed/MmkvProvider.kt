@@ -1,0 +1,24 @@
+package unnamed
+
+import android.content.Context
+import com.tencent.mmkv.MMKV
+
+/**
+ * The app's key-value stores (MMKV), made ready on first use.
+ */
+object MmkvProvider {
+
+    /** The app's default store. */
+    @JvmStatic
+    fun getMmkv(context: Context): MMKV {
+        MMKV.initialize(context)
+        return MMKV.defaultMMKV()
+    }
+
+    /** The store named [id]. */
+    @JvmStatic
+    fun obtainMMKV(context: Context, id: String): MMKV {
+        MMKV.initialize(context)
+        return MMKV.mmkvWithID(id)
+    }
+}
