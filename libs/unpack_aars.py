@@ -36,7 +36,8 @@ for name in sorted(os.listdir(os.path.join(target, 'aars'))):
             if entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):
                 with zipfile.ZipFile(io.BytesIO(aar.read(entry))) as jar:
                     for member in jar.namelist():
-                        if not member.endswith('/') and not member.startswith('META-INF/'):
+                        # META-INF keeps the *.kotlin_module files, through which Kotlin finds top-level functions
+                        if not member.endswith('/') and not member.endswith(('.SF', '.RSA', '.DSA', 'MANIFEST.MF')):
                             jar.extract(member, classes)
             elif entry.startswith('res/') and not entry.endswith('/'):
                 out = os.path.join(res_root, base, entry)

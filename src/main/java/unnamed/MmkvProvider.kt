@@ -17,7 +17,7 @@ object MmkvProvider {
 
     /** The store named [id]. */
     @JvmStatic
-    fun obtainMMKV(context: Context, id: String): MMKV {
+    fun getMmkv(context: Context, id: String): MMKV {
         MMKV.initialize(context)
         return MMKV.mmkvWithID(id)
     }

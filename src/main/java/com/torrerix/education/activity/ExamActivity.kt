@@ -132,7 +132,7 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
      */
     private val startTime: Long = System.currentTimeMillis()
 
-    override fun createBinding(): EducationActivityExamBinding {
+    override fun inflateBinding(): EducationActivityExamBinding {
         return EducationActivityExamBinding.inflate(LayoutInflater.from(this))
     }
 

@@ -46,7 +46,7 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
             }
         gameMode = intent.getIntExtra(StringDecoder.decode(""), 0)
         noteId = intent.getIntExtra(StringDecoder.decode(""), -1)
-        mmkv = MmkvProvider.obtainMMKV(this, StringDecoder.decode(""))
+        mmkv = MmkvProvider.getMmkv(this, StringDecoder.decode(""))
         if (viewData.bgImgUrl.isNotBlank()) {
             GlideUtils.apply {
                 loadImage(
