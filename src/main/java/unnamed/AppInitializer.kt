@@ -2,9 +2,11 @@ package unnamed
 
 import android.app.Application
 import com.dalvaza.start.YuGuStartSdk
+import com.tencent.mmkv.MMKV
 
 /**
- * Runs at process start (AppContextProvider): keeps the application and starts the start SDK.
+ * Runs at process start (AppContextProvider): keeps the application, readies the MMKV stores and
+ * starts the start SDK.
  */
 object AppInitializer {
 
@@ -12,6 +14,7 @@ object AppInitializer {
 
     fun init(application: Application) {
         this.application = application
+        MMKV.initialize(application)
         YuGuStartSdk.instance.init(application)
     }
 

@@ -1,9 +1,11 @@
 package com.torrerix.component
 
 import android.content.Intent
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import com.torrerix.component.activity.MainActivity
@@ -33,8 +35,9 @@ class FrameTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val component = find(controller.get().window.decorView) { it is WalkEasilyBMIView } as JsonBaseView
 
-        // the data JSON reached the view and its create hook added its content
+        // its create hook added its content, themed by the colour of its data JSON
         assertEquals(1, component.childCount)
+        assertEquals(Color.parseColor("#3F51B5"), component.findViewById<EditText>(R.id.weightInput).currentTextColor)
         assertEquals(Lifecycle.State.RESUMED, component.lifecycle.currentState)
         controller.pause().stop()
         assertEquals(Lifecycle.State.CREATED, component.lifecycle.currentState)
