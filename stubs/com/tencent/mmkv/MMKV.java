@@ -85,7 +85,7 @@ public class MMKV {
     }
 
     public MMKV putInt(String key, int value) {
-        preferences.edit().putInt(key, value).apply();
+        encode(key, value);
         return this;
     }
 
@@ -95,7 +95,7 @@ public class MMKV {
     }
 
     public MMKV putBoolean(String key, boolean value) {
-        preferences.edit().putBoolean(key, value).apply();
+        encode(key, value);
         return this;
     }
 }
