@@ -103,7 +103,7 @@ class ErrorNoteBooksAddActivity : BaseActivity<EducationActivityErrorNotebooksAd
                         System.currentTimeMillis(),
                         ErrorNoteBooksEnum.NATIVE_LOAD,
                         remarkEditText.text.toString(),
-                        urls = uris
+                        imgUrls = uris
                     )
                 )
                 ToastUtils.showShort(StringDecoder.decode(""))

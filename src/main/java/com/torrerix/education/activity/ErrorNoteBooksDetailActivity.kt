@@ -94,13 +94,13 @@ class ErrorNoteBooksDetailActivity :
             items.add(
                 ErrorNoteBooksAddContent(
                     ErrorNoteBooksData.NotesUrls(it.imgUrl),
-                    itemType = R.layout.education_item_notebooks_iv_large
+                    layoutId = R.layout.education_item_notebooks_iv_large
                 )
             )
         }
         binding.photoRecyclerView.layoutManager = GridLayoutManager(this, 2)
         binding.photoRecyclerView.adapter = booksAdapter1
-        booksAdapter1.setItems(items)
+        booksAdapter1.setList(items)
     }
 
 }

@@ -12,7 +12,7 @@ import com.torrerix.education.data.WrongNotesSubjectEntity
 import com.torrerix.education.data.WrongNotesViewData
 import com.torrerix.education.databinding.EducationActivityWrongNotesListBinding
 import com.torrerix.education.db.notes.WrongNotesDatabase
-import com.torrerix.education.view.WrongNotesView
+import com.torrerix.education.view.WrongNotesView.NoteLauncher.launch
 import com.torrerix.education.viewmodel.WrongNotesViewModel
 import com.torrerix.education.viewmodel.WrongNotesViewModelFactory
 import unnamed.StringDecoder
@@ -69,7 +69,7 @@ class WrongNotesListActivity : BaseActivity<EducationActivityWrongNotesListBindi
         viewModel.getNotes().observe(this) {
             onNotesChanged(it)
         }
-        viewModel.getEditMode().observe(this) {
+        viewModel.editMode().observe(this) {
             onButtonStateChanged(it)
         }
     }
@@ -79,12 +79,11 @@ class WrongNotesListActivity : BaseActivity<EducationActivityWrongNotesListBindi
     }
 
     private fun onClearClick() {
-        viewModel.switchEditMode()
+        viewModel.toggleEditMode()
     }
 
     private fun onAddClick() {
-        WrongNotesView.launcher.launch(
-            this,
+        launch(
             viewData,
             subject,
             WrongNotesViewModel.ActionMode.Add

@@ -49,9 +49,9 @@ class DragSortCallback(
     override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
         super.onSelectedChanged(viewHolder, actionState)
         if (actionState == ItemTouchHelper.ACTION_STATE_IDLE) {
-            val current = adapter.currentList
+            val current = adapter.getCurrentList()
             val updated = current.drop(1).mapIndexed { index, item ->
-                item.copy(subject = item.subject.copy(sortOrder = current.size - 2 - index))
+                item.copy(subject = item.subject.copy(position = current.size - 2 - index))
             }
             onOrderChanged(updated)
         }

@@ -72,7 +72,7 @@ class WrongNotesSelectPicturesAdapter(
                 binding.root.visibility = View.VISIBLE
             }
         } else {
-            ImageLoader.with(binding.picture).load(wrongNotesPicture.url).into(binding.picture)
+            ImageLoader.with(binding.picture).load(wrongNotesPicture.picturePath).into(binding.picture)
             binding.removeButton.visibility = if (editMode) {
                 View.VISIBLE
             } else {
@@ -99,7 +99,7 @@ class WrongNotesSelectPicturesAdapter(
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setPictures(list: List<WrongNotesPictureEntity>) {
+    fun setPictures(list: List<WrongNotesPictureEntity?>) {
         pictures.clear()
         pictures.addAll(list)
         notifyDataSetChanged()

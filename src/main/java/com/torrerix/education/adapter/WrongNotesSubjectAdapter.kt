@@ -136,7 +136,7 @@ class WrongNotesSubjectAdapter(
         }
         binding.root.setOnClickListener {
             if (subjectWithNoteCount.noteCount == -1) {
-                if (viewModel.editState().value == false) {
+                if (viewModel.editMode().value == false) {
                     addSubjectDialog.show()
                 }
             } else {

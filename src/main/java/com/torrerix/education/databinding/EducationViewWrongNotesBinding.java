@@ -29,40 +29,40 @@ public final class EducationViewWrongNotesBinding implements ViewBinding {
     private final ConstraintLayout a;
 
     @NonNull
-    public final RoundTextView b;
+    public final RoundTextView addNoteButton;
 
     @NonNull
-    public final RoundConstraintLayout c;
+    public final RoundConstraintLayout addNoteContainer;
 
     @NonNull
-    public final RoundImageView d;
+    public final RoundImageView addNoteIcon;
 
     @NonNull
-    public final TextView e;
+    public final TextView manageSubjectText;
 
     @NonNull
-    public final RecyclerView f;
+    public final RecyclerView subjectList;
 
     @NonNull
-    public final TextView g;
+    public final TextView textView40;
 
     @NonNull
-    public final TextView h;
+    public final TextView textView41;
 
     private EducationViewWrongNotesBinding(@NonNull ConstraintLayout rootView,
             @NonNull RoundTextView addNote, @NonNull RoundConstraintLayout addNoteContainer,
             @NonNull RoundImageView addNoteIcon, @NonNull TextView manageSubject,
             @NonNull RecyclerView subjectList, @NonNull TextView textView40,
             @NonNull TextView textView41) {
-        // Fields b through h take addNote through textView41 in parameter order.
+        // The fields take addNote through textView41 in parameter order.
         this.a = rootView;
-        this.b = addNote;
-        this.c = addNoteContainer;
-        this.d = addNoteIcon;
-        this.e = manageSubject;
-        this.f = subjectList;
-        this.g = textView40;
-        this.h = textView41;
+        this.addNoteButton = addNote;
+        this.addNoteContainer = addNoteContainer;
+        this.addNoteIcon = addNoteIcon;
+        this.manageSubjectText = manageSubject;
+        this.subjectList = subjectList;
+        this.textView40 = textView40;
+        this.textView41 = textView41;
     }
 
     @Override

@@ -103,7 +103,7 @@ class WrongNotesView : JsonBaseView {
             selectIconDialog.show()
         }
         addSubjectDialog.setOnConfirmListener { selectIcon, subject ->
-            viewModel.addSubject(WrongNotesSubjectEntity(name = subject, iconType = selectIcon) )
+            viewModel.addSubject(WrongNotesSubjectEntity(name = subject, icon = selectIcon) )
         }
 
         selectIconDialog.setOnIconSelectedListener {
@@ -115,15 +115,15 @@ class WrongNotesView : JsonBaseView {
         if (mmkv.getBoolean(StringDecoder.decode(""), true)) {
             mmkv.putBoolean(StringDecoder.decode(""), false)
             listOf<WrongNotesSubjectEntity>(
-                WrongNotesSubjectEntity(name = StringDecoder.decode(""), iconType = WrongNoteSubjectIconType.Icon1),
-                WrongNotesSubjectEntity(name = StringDecoder.decode(""), iconType = WrongNoteSubjectIconType.Icon2),
-                WrongNotesSubjectEntity(name = StringDecoder.decode(""), iconType = WrongNoteSubjectIconType.Icon3),
-                WrongNotesSubjectEntity(name = StringDecoder.decode(""), iconType = WrongNoteSubjectIconType.Icon4),
-                WrongNotesSubjectEntity(name = StringDecoder.decode(""), iconType = WrongNoteSubjectIconType.Icon5),
-                WrongNotesSubjectEntity(name = StringDecoder.decode(""), iconType = WrongNoteSubjectIconType.Icon6),
-                WrongNotesSubjectEntity(name = StringDecoder.decode(""), iconType = WrongNoteSubjectIconType.Icon7),
-                WrongNotesSubjectEntity(name = StringDecoder.decode(""), iconType = WrongNoteSubjectIconType.Icon8),
-                WrongNotesSubjectEntity(name = StringDecoder.decode(""), iconType = WrongNoteSubjectIconType.Icon9),
+                WrongNotesSubjectEntity(name = StringDecoder.decode(""), icon = WrongNoteSubjectIconType.Icon1),
+                WrongNotesSubjectEntity(name = StringDecoder.decode(""), icon = WrongNoteSubjectIconType.Icon2),
+                WrongNotesSubjectEntity(name = StringDecoder.decode(""), icon = WrongNoteSubjectIconType.Icon3),
+                WrongNotesSubjectEntity(name = StringDecoder.decode(""), icon = WrongNoteSubjectIconType.Icon4),
+                WrongNotesSubjectEntity(name = StringDecoder.decode(""), icon = WrongNoteSubjectIconType.Icon5),
+                WrongNotesSubjectEntity(name = StringDecoder.decode(""), icon = WrongNoteSubjectIconType.Icon6),
+                WrongNotesSubjectEntity(name = StringDecoder.decode(""), icon = WrongNoteSubjectIconType.Icon7),
+                WrongNotesSubjectEntity(name = StringDecoder.decode(""), icon = WrongNoteSubjectIconType.Icon8),
+                WrongNotesSubjectEntity(name = StringDecoder.decode(""), icon = WrongNoteSubjectIconType.Icon9),
             ).reversed().forEachIndexed { index, wrongNotesSubjectEntity ->
                 viewModel.addSubject(wrongNotesSubjectEntity)
             }
@@ -138,8 +138,8 @@ class WrongNotesView : JsonBaseView {
                     0, SubjectWithNoteCount(
                         subject = WrongNotesSubjectEntity(
                             name = StringDecoder.decode(""),
-                            iconType = WrongNoteSubjectIconType.IconAdd,
-                            order = -1
+                            icon = WrongNoteSubjectIconType.IconAdd,
+                            position = -1
                         ),
                         noteCount = -1
                     )
@@ -152,7 +152,7 @@ class WrongNotesView : JsonBaseView {
 
 
         viewModel.editMode().observe(getActivity()) { isEditMode ->
-            dragSortCallback.isAllowDrag = isEditMode
+            dragSortCallback.setAllowDrag(isEditMode)
             subjectAdapter.setDragEnabled(isEditMode)
             if (isEditMode) {
                 binding.manageSubjectText.text = StringDecoder.decode("")
