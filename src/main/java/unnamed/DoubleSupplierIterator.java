@@ -1,6 +1,9 @@
 package unnamed;
 
-public class DoubleSupplierIterator extends PrimitiveIterators.OfDouble {
+import com.annimon.stream.function.DoubleSupplier;
+import com.annimon.stream.iterator.PrimitiveIterator;
+
+public class DoubleSupplierIterator extends PrimitiveIterator.OfDouble {
     private final DoubleSupplier supplier;
 
     public DoubleSupplierIterator(DoubleSupplier supplier) {

@@ -1,10 +1,13 @@
 package unnamed;
 
-public class MappedIntIterator extends PrimitiveIterators.OfInt {
-    private final PrimitiveIterators.OfInt source;
+import com.annimon.stream.function.IntUnaryOperator;
+import com.annimon.stream.iterator.PrimitiveIterator;
+
+public class MappedIntIterator extends PrimitiveIterator.OfInt {
+    private final PrimitiveIterator.OfInt source;
     private final IntUnaryOperator mapper;
 
-    public MappedIntIterator(PrimitiveIterators.OfInt source, IntUnaryOperator mapper) {
+    public MappedIntIterator(PrimitiveIterator.OfInt source, IntUnaryOperator mapper) {
         this.source = source;
         this.mapper = mapper;
     }

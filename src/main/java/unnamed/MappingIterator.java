@@ -1,19 +1,23 @@
 package unnamed;
 
-public class MappingIterator<T,R> extends BaseIterator<R> {
-    private final PeekingIterator<? extends T> source;
-    private final Mapper<? super T, ? extends R> mapper;
+import com.annimon.stream.function.IndexedFunction;
+import com.annimon.stream.iterator.IndexedIterator;
+import com.annimon.stream.iterator.LsaIterator;
 
-    public MappingIterator(PeekingIterator<? extends T> source, Mapper<? super T, ? extends R> mapper) {
+public class MappingIterator<T,R> extends LsaIterator<R> {
+    private final IndexedIterator<? extends T> source;
+    private final IndexedFunction<? super T, ? extends R> mapper;
+
+    public MappingIterator(IndexedIterator<? extends T> source, IndexedFunction<? super T, ? extends R> mapper) {
         this.source = source;
         this.mapper = mapper;
     }
 
     @Override
     public R nextIteration() {
-        // Arguments evaluate left to right, so peek reads the element before next advances past
+        // Arguments evaluate left to right, so getIndex reads the index before next advances past
         // it.
-        return mapper.apply(source.peek(),source.next());
+        return mapper.apply(source.getIndex(),source.next());
     }
 
     @Override

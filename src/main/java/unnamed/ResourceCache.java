@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
+
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 import androidx.annotation.VisibleForTesting;
@@ -11,7 +13,7 @@ public class ResourceCache {
      * Shared instance; the public constructor also allows separate caches, such as in tests.
      */
     private static final ResourceCache instance = new ResourceCache();
-    private final LruCache<String, CachedItem> entries;
+    private final LruCache<String, LottieComposition> entries;
 
     @VisibleForTesting
     public ResourceCache() {
@@ -31,7 +33,7 @@ public class ResourceCache {
      * A null key yields null rather than reaching LruCache, which rejects null keys.
      */
     @Nullable
-    public CachedItem get(@Nullable String key) {
+    public LottieComposition get(@Nullable String key) {
         if (key == null) {
             return null;
         }
@@ -45,7 +47,7 @@ public class ResourceCache {
     /**
      * A null key is silently dropped, so get(null) can never find a stored entry.
      */
-    public void put(@Nullable String key, CachedItem entry) {
+    public void put(@Nullable String key, LottieComposition entry) {
         if (key == null) {
             return;
         }

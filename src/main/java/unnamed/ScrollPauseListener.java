@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+
 import android.widget.AbsListView;
 
 /**
@@ -10,13 +12,13 @@ public class ScrollPauseListener implements AbsListView.OnScrollListener {
 	private final boolean pauseOnFling;
 	private final boolean pauseOnTouch;
 	private final AbsListView.OnScrollListener delegate;
-	private ListLoader loader;
+	private ImageLoader loader;
 
-	public ScrollPauseListener(ListLoader loader,final boolean pauseTouch, final boolean pauseFling) {
+	public ScrollPauseListener(ImageLoader loader,final boolean pauseTouch, final boolean pauseFling) {
 		this(loader,pauseTouch, pauseFling, null);
 	}
 
-	public ScrollPauseListener(ListLoader loader, final boolean pauseTouch, final boolean pauseFling,
+	public ScrollPauseListener(ImageLoader loader, final boolean pauseTouch, final boolean pauseFling,
 							   final AbsListView.OnScrollListener customListener) {
 		this.loader=loader;
 		pauseOnTouch = pauseTouch;

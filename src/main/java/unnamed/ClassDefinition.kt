@@ -1,0 +1,4 @@
+package unnamed
+
+/** A class that a ScopedClassLoader found by name. */
+interface ClassDefinition
