@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import com.torrerix.component.R
 import com.torrerix.component.fragment.HomeFragment
+import com.torrerix.page_step.fragment.StepFragment
+import unnamed.StringDecoder
 
 /**
  * The main screen: the tab host, its page above and its tab bar below. The shown page is resumed,
@@ -21,6 +23,9 @@ class MainActivity : AppCompatActivity() {
 
     private val tabs = listOf(
         Tab(R.string.tab_home) { HomeFragment() },
+        Tab(R.string.tab_step) {
+            StepFragment().apply { arguments = Bundle().apply { putString(StringDecoder.decode(""), STEP_PAGE_DATA) } }
+        },
     )
 
     private val tabViews = mutableListOf<TextView>()
@@ -60,5 +65,8 @@ class MainActivity : AppCompatActivity() {
     private companion object {
         val SELECTED = Color.parseColor("#FF5722")
         val UNSELECTED = Color.parseColor("#757575")
+
+        /** The step tab's settings (StepViewData): the page that counts steps. */
+        const val STEP_PAGE_DATA = """{"isMan":1,"themeColor":"#FF5722","bgColorStart":"#FFF3E0","bgColorEnd":"#FFFFFF"}"""
     }
 }

@@ -45,22 +45,22 @@ class AutoRedPackDialog(
 
         // Observing lifecycleOwner ties updates to the owner's lifecycle, not the dialog's, so a
         // late result can still reach the bindings after dismiss.
-        rewardViewModel.rewardData.observe(lifecycleOwner, Observer { rewardData ->
+        rewardViewModel.rewardData().observe(lifecycleOwner, Observer { rewardData ->
             // Points are converted to money at a rate of 10000 points per unit
             currentMoney = (rewardData?.data?.integral?.optionPoint ?: 0f) / 10000f + startMoney
             MoneyAnimator.setValue(currentMoney)
             // Uses point rather than optionPoint, with the same rate of 10000 points per unit.
-            rewardViewModel.applyPoints((rewardData?.data?.integral?.point ?: 0f) / 10000f, context)
+            rewardViewModel.saveTotalMoney((rewardData?.data?.integral?.point ?: 0f) / 10000f, context)
             showMoney(currentMoney)
         })
     }
 
     private fun showMoney(money: Float) {
-        binding.doubleMoneyText.text = StringDecoder.decode("YkBVJw==").format(money)
-        binding.doubleButton.text = StringDecoder.decode("otnVps7Jn/P1")
-        binding.payoutsButton.text = StringDecoder.decode("ouDcp/7inf3I")
-        binding.countText.text = StringDecoder.decode("otDip/7inf3IheW91O3z39vugN36mt31kcjI")
-        GlideUtils.loadBackground(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZJA1SJxMWHxEZWmpVBh9lUH9dVyBIEE0QSV86AQBIagBpHgkm"), binding.doubleButton)
+        binding.doubleMoney.text = StringDecoder.decode("YkBVJw==").format(money)
+        binding.doubleTv.text = StringDecoder.decode("otnVps7Jn/P1")
+        binding.payouts.text = StringDecoder.decode("ouDcp/7inf3I")
+        binding.countTv.text = StringDecoder.decode("otDip/7inf3IheW91O3z39vugN36mt31kcjI")
+        GlideUtils.loadBackground(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZJA1SJxMWHxEZWmpVBh9lUH9dVyBIEE0QSV86AQBIagBpHgkm"), binding.doubleTv)
     }
 
     private fun loadImages() {
@@ -69,22 +69,22 @@ class AutoRedPackDialog(
             .into(binding.weixinIcon)
         ImageLoader.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZfw1VI0JHGUscWT9QBkprUH9cBnNAQRlHHV1oCVZONwNpHgkm"))
-            .into(binding.closeButton)
+            .into(binding.close)
         ImageLoader.with(context.applicationContext).load(redPacketUrl).into(binding.redPackIcon)
         ImageLoader.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZdVdTJUMTQkNMCDgGBk5kUiZZVHMQR0gWHFpoUlNNMgdpHgkm"))
-            .into(binding.guideImage)
-        GlideUtils.loadBackground(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZcQoFckBBSUdOD24JBkNmAX5aUydAQE1BHQttAVRONQNpHgkm"), binding.doubleButton)
+            .into(binding.guideIv)
+        GlideUtils.loadBackground(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEES2IZcQoFckBBSUdOD24JBkNmAX5aUydAQE1BHQttAVRONQNpHgkm"), binding.doubleTv)
     }
 
     private fun setupClickListeners() {
-        unnamed.ClickGuard.guard(binding.guideImage, context)
+        unnamed.ClickGuard.guard(binding.guideIv, context)
 
-        binding.payoutsButton.setOnClickListener {
+        binding.payouts.setOnClickListener {
             if (ClickGuard.isFastClick()) {
                 return@setOnClickListener
             }
-            val btn = binding.payoutsButton
+            val btn = binding.payouts
             // The label doubles as state: one text means the animation has not run yet and the tap
             // starts it, any other text pays out and closes.
             if (btn.text == StringDecoder.decode("oOzepPbJnczDj9m81cDx08vr")) {
@@ -95,7 +95,7 @@ class AutoRedPackDialog(
             }
         }
 
-        binding.closeButton.setOnClickListener {
+        binding.close.setOnClickListener {
             callback(startMoney)
             // The countdown is always created before this listener can fire, because
             // startCountdown runs at the end of setupClickListeners.
@@ -115,7 +115,7 @@ class AutoRedPackDialog(
                 // animation, so it begins about six seconds after the dialog opens.
                 if (countdownSeconds > 0) {
                     countdownSeconds--
-                    binding.countText.text = StringDecoder.decode("otDip/7inf3IheW9") + countdownSeconds + StringDecoder.decode("NIv3z5n10Jbywr6OiZ/Tuw==")
+                    binding.countTv.text = StringDecoder.decode("otDip/7inf3IheW9") + countdownSeconds + StringDecoder.decode("NIv3z5n10Jbywr6OiZ/Tuw==")
                     handler?.postDelayed(this, 1000)
                 } else {
                     runMoneyAnimation()
@@ -138,7 +138,7 @@ class AutoRedPackDialog(
         MoneyAnimator.animate(
             startMoney,
             onAnimationUpdate = { money ->
-                binding.doubleMoneyText.text = StringDecoder.decode("YkBVJw==").format(money)
+                binding.doubleMoney.text = StringDecoder.decode("YkBVJw==").format(money)
             },
             onAnimationEnd = {
                 animating = false

@@ -43,10 +43,10 @@ class PayoutsDialog(
         return CommonSdkStepDialogPayoutsBinding.inflate(LayoutInflater.from(context))
     }
 
-    override fun gravity(): Int = Gravity.BOTTOM
+    override fun getGravity(): Int = Gravity.BOTTOM
 
     override fun onViewInflate() {
-        viewModel.rewardLiveData().observe(lifecycleOwner, object : Observer<RewardData?> {
+        viewModel.rewardData().observe(lifecycleOwner, object : Observer<RewardData?> {
             override fun onChanged(rewardData: RewardData?) {
                 var amount = (rewardData?.data?.integral?.point ?: 0f) / 10000
                 binding.totalMoney.text = String.format(StringDecoder.decode(""), amount.toDouble())
@@ -112,7 +112,7 @@ class PayoutsDialog(
         }
 
         // 点击 payoutsRecord -> 打开 PayoutsRecordDialog
-        binding.payoutsRecord.setOnClickListener {
+        binding.record.setOnClickListener {
             if (ClickGuard.isFastClick()) {
                 return@setOnClickListener
             }
@@ -332,7 +332,7 @@ class PayoutsDialog(
      */
     private fun startRewardFlow() {
         var currentProgress = viewModel.getProgress(context)
-        val isExtended = viewModel.isExtended(context)
+        val isExtended = viewModel.isDoubled(context)
         val max = if (isExtended) 10 else 5
 
         if (currentProgress == max) {
@@ -342,8 +342,8 @@ class PayoutsDialog(
             ) {
                 // 关闭后的逻辑: 重置进度
                 viewModel.reload(showLoading = false)
-                viewModel.reset(context)
-                viewModel.saveProgress(1, context)
+                viewModel.resetRound(context)
+                viewModel.setProgress(1, context)
                 updateProgress()
             }.show()
         } else {
@@ -354,7 +354,7 @@ class PayoutsDialog(
                         val newProg = currentProgress + 1
                         if (newProg <= max) {
                             currentProgress = newProg
-                            viewModel.saveProgress(currentProgress, context)
+                            viewModel.setProgress(currentProgress, context)
                         }
                         updateProgress()   // 刷新 UI
                         viewModel.reload(showLoading = false)
@@ -364,7 +364,7 @@ class PayoutsDialog(
                         val newProg = currentProgress + 1
                         if (newProg <= max) {
                             currentProgress = newProg
-                            viewModel.saveProgress(currentProgress, context)
+                            viewModel.setProgress(currentProgress, context)
                         }
                         updateProgress()   // 刷新 UI
                         viewModel.reload(showLoading = false)
@@ -395,7 +395,7 @@ class PayoutsDialog(
      */
     private fun loadContent() {
         val model = RewardViewModel()
-        amount = model.getMoney(context)
+        amount = model.getTotalMoney(context)
 
         // videoLayout
         val layoutSource = StringDecoder.decode("")
@@ -440,7 +440,7 @@ class PayoutsDialog(
         binding.money360.amountTv.text = StringDecoder.decode("")
         binding.randomMoney.amountTv.textSize = 15f
         binding.randomMoney.amountTv.text = StringDecoder.decode("")
-        amount = viewModel.getMoney(context)
+        amount = viewModel.getTotalMoney(context)
 
         // totalMoney
         binding.totalMoney.text = String.format(StringDecoder.decode(""), amount.toDouble())
@@ -461,10 +461,10 @@ class PayoutsDialog(
      */
     private fun updateProgress() {
         val currentProg = viewModel.getProgress(context)
-        val isExtended = viewModel.isExtended(context)
+        val isExtended = viewModel.isDoubled(context)
         val max = if (isExtended) 10 else 5
         binding.title.text = StringDecoder.decode("") + max + StringDecoder.decode("")
-        binding.progress.setProgress(currentProg.toFloat() / max)
+        binding.progress.progress = currentProg.toFloat() / max
         if (currentProg == max) {
             binding.title.text = StringDecoder.decode("")
             binding.progressTv.text = "$currentProg/${if (isExtended) 10 else 5}"

@@ -99,11 +99,11 @@ class SignInDialog(context: Context, private val activity: Activity, private val
             // Ignores rapid repeat taps so one tap cannot launch several reward videos.
             if (ClickGuard.isFastClick()) return@setOnClickListener
             VideoUtils.showRewardVideo(activity,object : BusinessAdLoader.AdListener {
-                override fun onAdFinished() {
+                override fun onAdClosed() {
                     // Both a finished ad and a closed ad count as a completed sign-in.
                     completeSignIn()
                 }
-                override fun onAdClosed(
+                override fun onRewarded(
                     ecpm: Int?,
                     sameResource: Boolean?,
                     adType: Int?,
@@ -111,7 +111,7 @@ class SignInDialog(context: Context, private val activity: Activity, private val
                 ) {
                     completeSignIn()
                 }
-                override fun onAdLoaded(ecpm: Int?) {
+                override fun onAdShow(ecpm: Int?) {
 
                 }
             })

@@ -11,7 +11,7 @@ import com.torrerix.component.view.GridSpacingItemDecoration
 import com.torrerix.page_step.adapter.WheelAdapter
 import com.torrerix.page_step.databinding.CommonSdkStepDialogWheelBinding
 import unnamed.ImageLoader
-import unnamed.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import unnamed.StringDecoder
 
 class WheelTurnDialog(context: Context, private val closeCallback: () -> Unit): BaseDialog<CommonSdkStepDialogWheelBinding>(context) {

@@ -108,7 +108,7 @@ class StepFragment : BaseFragment<CommonSdkStepFragmentStepBinding>() {
             binding.redPackRecharge.setUnChargeUrl(viewData.unChargeUrl)
         }
 
-        binding.crashButton.setBackgroundColor(Color.parseColor(viewData.themeColor))
+        binding.getCrashButton.setBackgroundColor(Color.parseColor(viewData.themeColor))
         binding.takeMoney.setBackgroundColor(Color.parseColor(viewData.themeColor))
         binding.payoutsLayout.setBackgroundColor(Color.parseColor(viewData.themeColor))
         binding.payoutsButton.setBackgroundColor(Color.parseColor(viewData.themeColor))
@@ -219,7 +219,7 @@ class StepFragment : BaseFragment<CommonSdkStepFragmentStepBinding>() {
         }
 
         startPulseAnimation(binding.crashLayout)
-        binding.crashButton.setOnClickListener {
+        binding.getCrashButton.setOnClickListener {
             if (ClickGuard.isFastClick()) {
                 return@setOnClickListener
             }
@@ -422,7 +422,7 @@ class StepFragment : BaseFragment<CommonSdkStepFragmentStepBinding>() {
     }
 
     private fun ensureSignedIn() {
-        if (!signInViewModel.isSignedIn(requireContext()) &&
+        if (!signInViewModel.isSignedInToday(requireContext()) &&
             !signInViewModel.isDialogShown(requireContext())
         ) {
             signInViewModel.setDialogShown(requireContext())
@@ -444,7 +444,7 @@ class StepFragment : BaseFragment<CommonSdkStepFragmentStepBinding>() {
 
         binding.payoutsTitle.text =
             StringDecoder.decode("") + (if (isDoubled) 10 else 5) + StringDecoder.decode("")
-        binding.progressView.setProgress((progress.toFloat() / (if (isDoubled) 10 else 5)).toFloat())
+        binding.progressView.progress = (progress.toFloat() / (if (isDoubled) 10 else 5)).toFloat()
 
         if (progress == if (isDoubled) 10 else 5) {
             binding.payoutsTitle.text = StringDecoder.decode("")

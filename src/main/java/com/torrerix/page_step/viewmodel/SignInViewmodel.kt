@@ -42,6 +42,17 @@ class SignInViewmodel : ViewModel() {
     }
 
 
+    /** Whether the sign-in dialog has already opened by itself today. */
+    fun isDialogShown(context: Context): Boolean {
+        val day = CalendarUtil.getDayStart(System.currentTimeMillis())
+        return MmkvProvider.getMmkv(context).getBoolean(KEY_DIALOG_SHOWN + day, false)
+    }
+
+    fun setDialogShown(context: Context) {
+        val day = CalendarUtil.getDayStart(System.currentTimeMillis())
+        MmkvProvider.getMmkv(context).putBoolean(KEY_DIALOG_SHOWN + day, true)
+    }
+
     fun getSignInCount(context: Context): Int {
         return MmkvProvider.getMmkv(context).getInt(StringDecoder.decode("NBoCMS4BExQWIzd1UwM="), 0)
     }
@@ -55,5 +66,7 @@ class SignInViewmodel : ViewModel() {
         MmkvProvider.getMmkv(context).putInt(StringDecoder.decode("NBoCMS4BExQWIzd1UwM="), count + 1)
     }
 
-
+    private companion object {
+        const val KEY_DIALOG_SHOWN = "sign_in_dialog_shown_"
+    }
 }
