@@ -31,7 +31,7 @@ class BoCaiEditActivity : BaseActivity<EducationBoCaiEditActivityBinding>() {
     var allItems: List<ReadBookItemData> = arrayListOf()
     var selectedPositions: List<Int> = arrayListOf()
     override fun inflateBinding(): EducationBoCaiEditActivityBinding {
-        return EducationBoCaiEditActivityBinding.inflateWithoutParent(LayoutInflater.from(this))
+        return EducationBoCaiEditActivityBinding.inflate(LayoutInflater.from(this))
     }
 
     @RequiresApi(Build.VERSION_CODES.N)

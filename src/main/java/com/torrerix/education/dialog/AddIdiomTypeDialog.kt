@@ -18,7 +18,7 @@ import unnamed.StringDecoder
 
 class AddIdiomTypeDialog(private val context: Context, private val viewData: IdiomNoteViewData?) : BaseDialog<EducationDialogAddIdiomTypeBinding>(context) {
     override fun createBinding(): EducationDialogAddIdiomTypeBinding {
-        return EducationDialogAddIdiomTypeBinding.inflateWithoutParent(LayoutInflater.from(context))
+        return EducationDialogAddIdiomTypeBinding.inflate(LayoutInflater.from(context))
     }
 
     override fun onViewInflate() {

@@ -11,7 +11,7 @@ import unnamed.StringDecoder
 
 class DragIdiomDialog(context: Context, private val idiomItem: IdiomStoreData, private val themeColor: String) : BaseDialog<EducationDialogDragIdiomBinding>(context) {
     override fun createBinding(): EducationDialogDragIdiomBinding {
-        return EducationDialogDragIdiomBinding.inflateWithoutParent(LayoutInflater.from(context))
+        return EducationDialogDragIdiomBinding.inflate(LayoutInflater.from(context))
     }
 
     override fun onViewInflate() {

@@ -22,7 +22,7 @@ import unnamed.StringDecoder
 
 class ReadBookView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null) : JsonBaseView(context, attributeSet) {
 
-    val binding = EducationBoCaiReadbookViewBinding.inflateWithoutParent(LayoutInflater.from(context))
+    val binding = EducationBoCaiReadbookViewBinding.inflate(LayoutInflater.from(context))
     val adapter = ReadBookQuickAdapter()
     private var boCaiData: BoCaiData? = null
 
