@@ -7,11 +7,11 @@ import java.util.Calendar
  */
 object DateDiffHelper {
 
-    /** The time between two moments. */
-    class Diff(val minute: Long)
+    /** The time between two moments, in minutes and their fractions. */
+    class Diff(val minute: Double)
 
     @JvmStatic
-    fun between(start: Long, end: Long): Diff = Diff((end - start) / 60_000L)
+    fun between(start: Long, end: Long): Diff = Diff((end - start) / 60_000.0)
 
     /** Today's year and month (1 to 12). */
     @JvmStatic

@@ -51,7 +51,7 @@ class StudyPlanMoreActivity : BaseActivity<EducationActivityStudyPlaneMoreBindin
                 if (studyPlans.size > 0) {
                     binding.empty.visibility = View.GONE
                     binding.tvEmpty.visibility = View.GONE
-                    adapter.setNewInstance(studyPlans)
+                    adapter.setNewInstance(studyPlans.toMutableList())
                 } else {
                     binding.empty.visibility = View.VISIBLE
                     binding.tvEmpty.visibility = View.VISIBLE
@@ -101,7 +101,7 @@ class StudyPlanMoreActivity : BaseActivity<EducationActivityStudyPlaneMoreBindin
     private var studyPlans: List<StudyPlanData> = ArrayList()
 
     private val adapter by lazy {
-        StudyPlanAdapter(R.layout.component_study_plan_item)
+        StudyPlanAdapter(R.layout.education_item_study_plane)
     }
 
     private fun initRecyclerView() {

@@ -17,7 +17,7 @@ class AuthenticationResultDialog(
     private val callback: () -> Unit
 ) : BaseDialog<EducationDialogAuthenticationResultBinding>(context) {
     override fun createBinding(): EducationDialogAuthenticationResultBinding {
-        return EducationDialogAuthenticationResultBinding.inflateWithoutParent(
+        return EducationDialogAuthenticationResultBinding.inflate(
             LayoutInflater.from(context)
         )
     }

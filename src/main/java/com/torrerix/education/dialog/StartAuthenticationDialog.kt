@@ -24,15 +24,15 @@ class StartAuthenticationDialog(
 
     override fun onViewInflate() {
         GlideUtils.loadImage(bgImg, binding.root)
-        GlideUtils.loadImage(StringDecoder.decode(""), binding.tipIcon)
-        binding.contentText.setTextColor(Color.parseColor(themeColor))
-        binding.startAuthenButton.setBackgroundColor(Color.parseColor(themeColor))
-        binding.startAuthenButton.setOnClickListener {
+        GlideUtils.loadImage(StringDecoder.decode(""), binding.ivTip)
+        binding.content.setTextColor(Color.parseColor(themeColor))
+        binding.startAuthen.setBackgroundColor(Color.parseColor(themeColor))
+        binding.startAuthen.setOnClickListener {
             callback()
             dismiss()
         }
 
-        binding.closeIcon.setOnClickListener { dismiss() }
+        binding.close.setOnClickListener { dismiss() }
     }
 
 }

@@ -36,29 +36,29 @@ class StudyPlanAddDialog(
             planList = Gson().fromJson(studyPlanList, listType)
         }
 
-        binding.addNowButton.setBackgroundColor(Color.parseColor(viewData.themeColor))
+        binding.tvAddNow.setBackgroundColor(Color.parseColor(viewData.themeColor))
 
 
         if (isEdit) {
             if (position == -1) position = planList.size - 1
-            binding.addTitleText.text = StringDecoder.decode("")
-            binding.titleEdit.setText(planList[position].planTitle)
-            binding.dateEdit.setText(planList[position].planDate)
-            binding.completeEdit.setText(planList[position].planState)
-            binding.addNowButton.text = StringDecoder.decode("")
+            binding.tvAddTitle.text = StringDecoder.decode("")
+            binding.edTitle.setText(planList[position].planTitle)
+            binding.edDate.setText(planList[position].planDate)
+            binding.edComplete.setText(planList[position].planState)
+            binding.tvAddNow.text = StringDecoder.decode("")
         }
 
-        binding.addNowButton.setOnClickListener {
+        binding.tvAddNow.setOnClickListener {
             if (!isEdit) {
-                if (binding.titleEdit.text.toString().isNotEmpty() &&
-                    binding.dateEdit.text.toString().isNotEmpty() &&
-                    binding.completeEdit.text.toString().isNotEmpty()
+                if (binding.edTitle.text.toString().isNotEmpty() &&
+                    binding.edDate.text.toString().isNotEmpty() &&
+                    binding.edComplete.text.toString().isNotEmpty()
                 ) {
                     viewModel.addPlan(
                         context,
-                        binding.titleEdit.text.toString(),
-                        binding.dateEdit.text.toString(),
-                        binding.completeEdit.text.toString(),
+                        binding.edTitle.text.toString(),
+                        binding.edDate.text.toString(),
+                        binding.edComplete.text.toString(),
                         planList
                     )
                     ToastUtils.showShort(StringDecoder.decode(""))
@@ -69,15 +69,15 @@ class StudyPlanAddDialog(
                 }
 
             } else {
-                if (binding.titleEdit.text.toString().isNotEmpty() &&
-                    binding.dateEdit.text.toString().isNotEmpty() &&
-                    binding.completeEdit.text.toString().isNotEmpty()
+                if (binding.edTitle.text.toString().isNotEmpty() &&
+                    binding.edDate.text.toString().isNotEmpty() &&
+                    binding.edComplete.text.toString().isNotEmpty()
                 ) {
                     viewModel.updatePlan(
                         context,
-                        binding.titleEdit.text.toString(),
-                        binding.dateEdit.text.toString(),
-                        binding.completeEdit.text.toString(),
+                        binding.edTitle.text.toString(),
+                        binding.edDate.text.toString(),
+                        binding.edComplete.text.toString(),
                         position,
                         planList
                     )
@@ -91,19 +91,19 @@ class StudyPlanAddDialog(
 
         }
 
-        binding.dateEdit.setOnClickListener {
+        binding.edDate.setOnClickListener {
             StudyPlanDateDialog(context) {
-                binding.dateEdit.setText("${it.year}年${it.monthOfYear + 1}月${it.dayOfMonth}日")
+                binding.edDate.setText("${it.year}年${it.monthOfYear + 1}月${it.dayOfMonth}日")
             }.show()
         }
 
-        binding.completeEdit.setOnClickListener {
+        binding.edComplete.setOnClickListener {
             StudyPlanStateDialog(context) {
-                binding.completeEdit.setText(it)
+                binding.edComplete.setText(it)
             }.show()
         }
 
-        binding.closeIcon.setOnClickListener { this.dismiss() }
+        binding.ivClose.setOnClickListener { this.dismiss() }
     }
 
     override fun createBinding(): EducationDialogStudyPlanAddBinding {

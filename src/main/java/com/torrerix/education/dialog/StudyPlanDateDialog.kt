@@ -14,7 +14,7 @@ class StudyPlanDateDialog(context: Context, private val onDateSelected: (DateInf
     BaseDialog<EducationDialogStudyPlanBottomBinding>(context) {
 
     private fun initView() {
-        binding.completeText.setOnClickListener {
+        binding.complete.setOnClickListener {
             onDateSelected(
                 DateInfo(
                     binding.datePicker.year,
@@ -25,7 +25,7 @@ class StudyPlanDateDialog(context: Context, private val onDateSelected: (DateInf
             this.dismiss()
         }
 
-        binding.cancelText.setOnClickListener {
+        binding.cancel.setOnClickListener {
             this.dismiss()
         }
 

@@ -34,7 +34,7 @@ class DailyPlanView @JvmOverloads constructor(context: Context, attributeSet: At
      * The view is inflated with no parent and added in init, so the layout's root params come from
      * this container.
      */
-    val binding = EducationViewLearnPlanBinding.inflateDefault(LayoutInflater.from(context))
+    val binding = EducationViewLearnPlanBinding.inflate(LayoutInflater.from(context))
     val adapter = LearnPlanAdapter()
     val viewmodel = LeanPlanViewmodel()
     var data = LearnPlanViewData()
@@ -51,7 +51,7 @@ class DailyPlanView @JvmOverloads constructor(context: Context, attributeSet: At
             viewmodel.recordPlanDay(context, true)
             binding.plan.text = StringDecoder.decode("o9Xtp+bXn8TKjNCi1/fy")
             binding.plan.setBackgroundColor(Color.parseColor(StringDecoder.decode("ZCghAEczTDJO")))
-            binding.text.text = StringDecoder.decode("otnVpsr9kszmjeKc19f10v7O") + viewmodel.getTodayLearnCount(context) + "天"
+            binding.tv.text = StringDecoder.decode("otnVpsr9kszmjeKc19f10v7O") + viewmodel.getTodayLearnCount(context) + "天"
             binding.plan.setEnabled(false)
             loadContinualImages()
         }
@@ -247,7 +247,7 @@ class DailyPlanView @JvmOverloads constructor(context: Context, attributeSet: At
     }
 
     private fun bindPlanView() {
-        binding.text.text = StringDecoder.decode("otnVpsr9kszmjeKc19f10v7O") + viewmodel.getTodayLearnCount(context) + "天"
+        binding.tv.text = StringDecoder.decode("otnVpsr9kszmjeKc19f10v7O") + viewmodel.getTodayLearnCount(context) + "天"
         binding.planDate.text = DateDiffHelper.dayOfMonth(System.currentTimeMillis()).toString()
         ImageLoader.with(context.applicationContext).load(data.planCardUrl).into(binding.planIv)
         GlideUtils.loadBackground(data.planUrl ?: "", binding.topPlan)

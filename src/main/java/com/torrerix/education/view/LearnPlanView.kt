@@ -22,15 +22,15 @@ import com.torrerix.education.viewmodel.LeanPlanViewmodel
 import unnamed.ColorHelper
 import unnamed.DateDiffHelper
 import unnamed.ImageLoader
-import unnamed.LearnRefreshBus
+import unnamed.InputLimiter
+import unnamed.PlanUpdateNotifier
 import unnamed.StringDecoder
 import unnamed.ThemeApplier
 import unnamed.ToastHelper
-import unnamed.limitLength
 
 class LearnPlanView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null) : JsonBaseView(context, attributeSet) {
 
-    val binding: EducationViewLearnPlanBinding = EducationViewLearnPlanBinding.inflateDefault(
+    val binding: EducationViewLearnPlanBinding = EducationViewLearnPlanBinding.inflate(
         LayoutInflater.from(context))
     val adapter: LearnPlanAdapter = LearnPlanAdapter()
     val viewmodel = LeanPlanViewmodel()
@@ -96,25 +96,25 @@ class LearnPlanView @JvmOverloads constructor(context: Context, attributeSet: At
             viewmodel.recordPlanDay(context, true)
             binding.plan.setText(StringDecoder.decode("o9Xtp+bXn8TKjNCi1/fy"))
             binding.plan.setBackgroundColor(Color.parseColor(StringDecoder.decode("ZCghAEczTDJO")))
-            binding.text.setText(StringDecoder.decode("otnVpsr9kszmjeKc19f10v7O") + viewmodel.getTodayLearnCount(context) + "天")
+            binding.tv.setText(StringDecoder.decode("otnVpsr9kszmjeKc19f10v7O") + viewmodel.getTodayLearnCount(context) + "天")
             binding.plan.isEnabled = false
             loadBadgeImages()
 
         }
         setupCalendar()
         // Feelings are capped at 200 characters while typing.
-        binding.feelEt.limitLength(200)
+        InputLimiter.setMaxLength(binding.feelEt, 200)
 
         binding.feelContent.setOnClickListener {
             binding.feelContent.isVisible = false
-            binding.feelEditLayout.isVisible = true
+            binding.group.isVisible = true
             // The editor is seeded with the current text so that cancelling or saving starts from
             // what is shown.
             binding.feelEt.setText(binding.feelContent.text)
 
         }
         binding.cancel.setOnClickListener {
-            binding.feelEditLayout.isVisible = false
+            binding.group.isVisible = false
             binding.feelContent.isVisible = true
         }
         binding.save.setOnClickListener {
@@ -129,13 +129,13 @@ class LearnPlanView @JvmOverloads constructor(context: Context, attributeSet: At
             // back from there, not from the edit field.
             binding.feelContent.text = content
             saveFeel()
-            binding.feelEditLayout.isVisible = false
+            binding.group.isVisible = false
             binding.feelContent.isVisible = true
             ToastHelper.showToast(context, StringDecoder.decode("o9H6pNzqnPvoj9Ou"), 1000L)
         }
         // Observing with this view as the owner means refresh events update badges and the shown
         // learn time while the view is active.
-        LearnRefreshBus.getRefreshEvent().observe(this) {
+        PlanUpdateNotifier.liveData().observe(this) {
             loadBadgeImages()
             updateLearnTimeDisplay()
         }
@@ -184,7 +184,7 @@ class LearnPlanView @JvmOverloads constructor(context: Context, attributeSet: At
     }
 
     private fun bindPlanInfo() {
-        binding.text.setText(StringDecoder.decode("otnVpsr9kszmjeKc19f10v7O") + viewmodel.getTodayLearnCount(context) + "天")
+        binding.tv.setText(StringDecoder.decode("otnVpsr9kszmjeKc19f10v7O") + viewmodel.getTodayLearnCount(context) + "天")
         binding.planDate.setText(DateDiffHelper.dayOfMonth(System.currentTimeMillis())
             .toString())
         ImageLoader.with(context.applicationContext).load(data.planCardUrl)
@@ -227,7 +227,7 @@ class LearnPlanView @JvmOverloads constructor(context: Context, attributeSet: At
             .into(binding.correct1)
         ImageLoader.with(context.applicationContext).load(data.correctUrl2Grey)
             .into(binding.correct2)
-        ImageLoader.with(context.applicationContext).load(data.continualUrl3Grey)
+        ImageLoader.with(context.applicationContext).load(data.correctUrl3Grey)
             .into(binding.correct3)
         ImageLoader.with(context.applicationContext).load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEESmAZcgwEd0kTGEdBWGEBBh9gBH9dXnUTRkNHQVpvBQAbawRpHgkm"))
             .into(binding.continualIv)
