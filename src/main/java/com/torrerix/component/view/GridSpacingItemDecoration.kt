@@ -5,8 +5,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Spaces a grid of [spanCount] columns: [horizontalSpacing] px between columns, [verticalSpacing] px
- * between rows, and the same around the grid's edges when [includeEdge].
+ * Even gaps between the cells of a grid of [spanCount] columns: [horizontalSpacing] px between
+ * columns, [verticalSpacing] px between rows, and round the outside too when [includeEdge].
  */
 class GridSpacingItemDecoration(
     private val spanCount: Int,
@@ -17,6 +17,7 @@ class GridSpacingItemDecoration(
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
+        if (position < 0) return
         val column = position % spanCount
         if (includeEdge) {
             outRect.left = horizontalSpacing - column * horizontalSpacing / spanCount
