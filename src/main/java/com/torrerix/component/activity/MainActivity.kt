@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import com.torrerix.component.R
 import com.torrerix.component.fragment.HomeFragment
+import com.torrerix.component.fragment.PlanFragment
 import com.torrerix.page_step.fragment.StepFragment
 import unnamed.StringDecoder
 
@@ -26,6 +27,7 @@ class MainActivity : AppCompatActivity() {
         Tab(R.string.tab_step) {
             StepFragment().apply { arguments = Bundle().apply { putString(StringDecoder.decode(""), STEP_PAGE_DATA) } }
         },
+        Tab(R.string.tab_plan) { PlanFragment() },
     )
 
     private val tabViews = mutableListOf<TextView>()

@@ -24,6 +24,7 @@ import com.bumptech.glide.Glide
 import android.view.LayoutInflater
 import android.view.View
 import java.util.Calendar
+import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
 class PlanFragment: BaseFragment<ComponentFragmentPlanBinding>(){
@@ -157,7 +158,7 @@ class PlanFragment: BaseFragment<ComponentFragmentPlanBinding>(){
         adapter= PlanAdapter(requireContext(), plans)
         getBinding().recyclerView.layoutManager= LinearLayoutManager(requireContext())
         getBinding().recyclerView.adapter=adapter
-        adapter.setListener(InitView3(this@PlanFragment))
+        adapter.setListener(PlanItemClickListener(Ref.ObjectRef(), this@PlanFragment))
     }
 
     private fun loadPlans(){

@@ -15,19 +15,19 @@ class PlanItemClickListener(
 ) : PlanAdapter.OnItemClickListener {
     override fun onItemClick(position: Int) {
         intentRef.element = Intent(fragment.requireContext(), CalendarActivity::class.java)
-        val selectPlan = Gson().toJson(fragment.plans[position])
+        val selectPlan = Gson().toJson(PlanFragment.getPlans(fragment)[position])
         intentRef.element!!.putExtra(StringDecoder.decode(""), selectPlan)
         intentRef.element!!.putExtra(StringDecoder.decode(""), position)
-        intentRef.element!!.putExtra(StringDecoder.decode(""), fragment.backgroundImg)
+        intentRef.element!!.putExtra(StringDecoder.decode(""), PlanFragment.getBackgroundImg(fragment))
         intentRef.element!!.putExtra(
             StringDecoder.decode(""),
-            fragment.backgroundColor1
+            PlanFragment.getBackgroundColor1(fragment)
         )
         intentRef.element!!.putExtra(
             StringDecoder.decode(""),
-            fragment.backgroundColor2
+            PlanFragment.getBackgroundColor2(fragment)
         )
-        val launcher: ActivityResultLauncher<Intent> = fragment.launcher
+        val launcher: ActivityResultLauncher<Intent> = PlanFragment.getLauncher(fragment)
         launcher.launch(intentRef.element)
     }
 }
