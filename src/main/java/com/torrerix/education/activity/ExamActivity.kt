@@ -80,13 +80,13 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
             val currentAnswers = viewModel.answersLive.value ?: emptyMap()
             val currentIndex = viewModel.questionIndexLive.value ?: 0
 
-            val selected = (currentAnswers[index] ?: emptyList()).toMutableList()
+            val selected = (currentAnswers[currentIndex] ?: emptyList()).toMutableList()
 
             if (mode == 1) {
                 // 单选，直接覆盖答案
                 selected.clear()
                 selected.add(option)
-            } else if (!selected.contains(option)) {
+            } else if (!selected.remove(option)) {
                 selected.add(option)
             }
 
@@ -174,7 +174,7 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
      * @param current 当前题目下标
      */
     private fun updateProgress(current: Int) {
-        binding.tvProgress.let {
+        binding.serialText.let {
             val str = StringBuilder()
             // 计算题目类型
             exam.questions.firstOrNull()?.let { question ->
@@ -206,13 +206,13 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
 
         viewData?.also {
             val themeColor: Int = Color.parseColor(it.themeColor)
-            binding.tvSubmit.setTextColor(themeColor)
-            binding.tvSubmit.setBackgroundColor(ColorUtils.setAlphaComponent(themeColor, 26))
-            binding.tvProgress.setTextColor(themeColor)
-            binding.tvPrevious.setTextColor(themeColor)
-            binding.btnNext.setBackgroundColor(themeColor)
-            binding.tvAnswer.setTextColor(themeColor)
-            binding.viewThemeBar.setBackgroundColor(themeColor)
+            binding.checkoutButton.setTextColor(themeColor)
+            binding.checkoutButton.setBackgroundColor(ColorUtils.setAlphaComponent(themeColor, 26))
+            binding.serialText.setTextColor(themeColor)
+            binding.previousButton.setTextColor(themeColor)
+            binding.nextButton.setBackgroundColor(themeColor)
+            binding.answerText.setTextColor(themeColor)
+            binding.divider.setBackgroundColor(themeColor)
         }
 
         val exam: Exam = intent.getSerializableExtra(StringDecoder.decode("")) as? Exam
@@ -223,12 +223,12 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
             }
         this.exam = exam
 
-        binding.rvOptions.let {
+        binding.optionsRecycler.let {
             it.layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
             it.adapter = adapter
         }
 
-        binding.tvPrevious.setOnClickListener {
+        binding.previousButton.setOnClickListener {
             // 上一题
             viewModel.previousQuestion {
                // 止步
@@ -236,7 +236,7 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
             }
         }
 
-        binding.btnNext.setOnClickListener {
+        binding.nextButton.setOnClickListener {
             // 下一题
             viewModel.nextQuestion {
                 // 止步
@@ -244,37 +244,37 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
             }
         }
 
-        binding.ivTip.setOnClickListener {
+        binding.tipsIcon.setOnClickListener {
             // 切换提示
             viewModel.flipStarred()
         }
 
-        binding.ivTip.isVisible = exam.canTip
+        binding.tipsIcon.isVisible = exam.canTip
 
-        binding.ivStar.isVisible = exam.canStar
+        binding.starIcon.isVisible = exam.canStar
 
-        binding.tvTitle.text = exam.title
+        binding.titleText.text = exam.title
 
-        binding.ivBack.setOnClickListener {
+        binding.backNavIcon.setOnClickListener {
             finish()
         }
 
-        binding.tvSubmit.setOnClickListener {
+        binding.checkoutButton.setOnClickListener {
             checkoutDialog.show()
         }
 
-        binding.tvSubmit.isVisible = when (exam.examAction) {
+        binding.checkoutButton.isVisible = when (exam.examAction) {
             ExamAction.Answer -> true
             else -> false
         }
 
         when (exam.examAction) {
             ExamAction.Answer, ExamAction.Note, ExamAction.Star -> {
-                binding.ivStar.setImageResource(R.drawable.ic_star)
+                binding.starIcon.setImageResource(R.drawable.ic_star)
             }
             ExamAction.Wrong -> {
-                binding.ivStar.setColorFilter(0x00000000)
-                binding.ivStar.setImageResource(R.drawable.ic_exam_remove)
+                binding.starIcon.setColorFilter(0x00000000)
+                binding.starIcon.setImageResource(R.drawable.ic_exam_remove)
             }
             else ->{
 
@@ -283,11 +283,11 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
         }
 
         if (exam.questions.isEmpty()) {
-            binding.btnNext.isVisible = false
-            binding.tvPrevious.isVisible = false
-            binding.layoutContent.isVisible = false
-            binding.tvSubmit.isVisible = false
-            binding.layoutEmpty.isVisible = true
+            binding.nextButton.isVisible = false
+            binding.previousButton.isVisible = false
+            binding.contentContainer.isVisible = false
+            binding.checkoutButton.isVisible = false
+            binding.emptyContainer.isVisible = true
         } else {
             // 初始化展示数据
             viewModel.loadExam(exam)
@@ -305,7 +305,7 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
 
         // 监听当前问题
         viewModel.currentQuestionLive.observe(this) { question ->
-            showQuestion(question)
+            showQuestion(question ?: return@observe)
         }
 
         // 监听提示状态
@@ -326,11 +326,11 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
      */
     private fun showQuestion(question: ExamQuestion) = with(binding) {
         // 更新 UI
-        binding.tvQuestion.text = question.question
+        binding.questionText.text = question.question
         adapter.setQuestion(question)
 
         // 隐藏答案
-        binding.tvAnswer.visibility = View.GONE
+        binding.answerText.visibility = View.GONE
 
         // 更新提示文本
         val rightAnswer = question.answers.joinToString(StringDecoder.decode("")) { aswer ->
@@ -358,24 +358,24 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
             str.toString()
         }
 
-        binding.tvAnswer.text = StringDecoder.decode("") + rightAnswer
+        binding.answerText.text = StringDecoder.decode("") + rightAnswer
 
         // 初始化收藏按钮
-        binding.ivStar.setOnClickListener {
+        binding.starIcon.setOnClickListener {
             // 进入收藏
             onMark(question)
         }
 
         // 更新收藏按钮状态
-        viewModel.checkStarred(exam.examType, if (exam.examAction == ExamAction.Wrong) {
+        viewModel.isStar(exam.examType, if (exam.examAction == ExamAction.Wrong) {
             ExamAction.Wrong
         } else {
             ExamAction.Star
         }, question.question)
 
-        ImageLoader.with(binding.ivImage).clear(binding.ivImage)
+        ImageLoader.with(binding.picIcon).clear(binding.picIcon)
         // 展示图片
-        ImageLoader.with(binding.ivImage).load(question.imageUrl).into(binding.ivImage)
+        ImageLoader.with(binding.picIcon).load(question.imageUrl).into(binding.picIcon)
 
         // 恢复已选答案
         var currentAnswers = viewModel.answersLive.value?.get(viewModel.questionIndexLive.value ?: 0)
@@ -403,8 +403,8 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
      * 更新灯泡状态
      */
     private fun updateTipState(it: Boolean) {
-        binding.tvAnswer.isVisible = it
-        binding.ivTip.setColorFilter(if (it) {
+        binding.answerText.isVisible = it
+        binding.tipsIcon.setColorFilter(if (it) {
             Color.parseColor(StringDecoder.decode(""))
         } else {
             Color.parseColor(StringDecoder.decode(""))
@@ -419,13 +419,13 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
         when (exam.examAction) {
             ExamAction.Wrong -> {
                 // 错题记录
-                binding.ivStar.setColorFilter(0)
-                binding.ivStar.alpha = if (isStared) 1f else 0.5f
+                binding.starIcon.setColorFilter(0)
+                binding.starIcon.alpha = if (isStared) 1f else 0.5f
             }
             else -> {
-                binding.ivStar.alpha = 1f
+                binding.starIcon.alpha = 1f
                 // 显示收藏按钮颜色
-                binding.ivStar.setColorFilter(if (isStared) {
+                binding.starIcon.setColorFilter(if (isStared) {
                     Color.parseColor(StringDecoder.decode(""))
                 } else {
                     Color.parseColor(StringDecoder.decode(""))

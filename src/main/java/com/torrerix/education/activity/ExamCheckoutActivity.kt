@@ -85,7 +85,7 @@ class ExamCheckoutActivity : BaseActivity<EducationActivityExamCheckoutBinding>(
                 adapter.setItems(lights)
                 binding.scoreText.text = String.format(StringDecoder.decode(""), score)
                     .replace(StringDecoder.decode(""), "")
-                binding.progressView.setProgress((score / total).toFloat())
+                binding.progressView.progress = (score / total).toFloat()
             }
         }
 
@@ -100,7 +100,7 @@ class ExamCheckoutActivity : BaseActivity<EducationActivityExamCheckoutBinding>(
 
         binding.closeButton.setOnClickListener { this.finish() }
         binding.retryButton.setOnClickListener {
-            ExamActivity.start(this, result.exam, viewData)
+            with(ExamActivity) { start(result.exam, viewData) }
             this.finish()
         }
         binding.backNavIcon.setOnClickListener { this.finish() }

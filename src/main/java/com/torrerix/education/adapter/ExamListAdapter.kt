@@ -22,7 +22,7 @@ class ExamListAdapter(
     private var question: ExamQuestion? = null
     private var answerLimit: Int = 0
     // 选项列表. first answer; second url
-    private var options: List<Pair<String, String>> = emptyList()
+    private var options: List<Pair<String, String?>> = emptyList()
     // 已选答案列表
     private var selectedAnswers: Map<String, String?> = emptyMap()
     private val baseColor = Color.parseColor(StringDecoder.decode(""))
@@ -111,8 +111,8 @@ class ExamListAdapter(
         binding.container.setBackgroundColor(backgroundColor)
         binding.container.setOnClickListener {
             val edit = selectedAnswers.toMutableMap()
-            val size = edit.values.count()
-            if (size >= answerLimit && answerLimit != 1) {
+            val size = edit.values.count { it != null }
+            if (size >= answerLimit && answerLimit != 1 && edit[option] == null) {
                 return@setOnClickListener
             }
             val selected = edit[option]

@@ -59,7 +59,7 @@ data class ExamTableData(
             action: ExamAction,
             question: String,
             answers: List<String>,
-            options: List<Pair<String, String>>,
+            options: List<Pair<String, String?>>,
             imageUrl: String? = null
         ): ExamTableData {
             return ExamTableData(

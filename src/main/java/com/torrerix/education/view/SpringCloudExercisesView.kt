@@ -45,7 +45,7 @@ class SpringCloudExercisesView constructor(
     private val groupedExercises = mutableMapOf<Int, MutableList<SpringCloudExerciseData>>()
 
     private val adapter = SpringCloudExerciseAdapter()
-    private var listData: List<SpringCloudListData> = mutableListOf()
+    private var listData: MutableList<SpringCloudListData> = mutableListOf()
 
     private fun initRecyclerView() {
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
@@ -76,7 +76,7 @@ class SpringCloudExercisesView constructor(
                     false,
                     true
                 )
-                ExamActivity.start(context, exam, data)
+                with(ExamActivity) { context.start(exam, data) }
             }, {})
         }
     }
@@ -228,7 +228,7 @@ class SpringCloudExercisesView constructor(
     }
 
     private val daoLazy = lazy {
-        ExamDatabase.getInstance(context).dao
+        ExamDatabase.getInstance(context).getDao()
     }
 
     private fun applyTheme() {

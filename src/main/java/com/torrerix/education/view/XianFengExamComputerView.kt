@@ -64,7 +64,7 @@ class XianFengExamComputerView : JsonBaseView {
                 binding.answerButton.setOnClickListener {
                     // viewData is read when the item is clicked, not when it is bound, so
                     // setDataJson must have run by then or the lateinit access throws.
-                    ExamActivity.start(context, data.exam, viewData)
+                    with(ExamActivity) { context.start(data.exam, viewData) }
                 }
                 // parseColor throws IllegalArgumentException if themeColor is not a recognised
                 // color string, which would fail the bind of every row.
@@ -162,7 +162,7 @@ class XianFengExamComputerView : JsonBaseView {
                 // deduplicated by question, 1 the starred entries, and any later child the wrong
                 // answers. Adding a child container or reordering them changes which list it
                 // opens.
-                binding.historyContainer.children.forEachIndexed { index, child ->
+                binding.b.children.forEachIndexed { index, child ->
                     child.setSingleClickable { _ ->
                         lock()
                         // The DAO queries run in this coroutine, launched from the click, so
@@ -195,10 +195,10 @@ class XianFengExamComputerView : JsonBaseView {
                                 title = name,
                                 examType = ExamType.Computer,
                                 action = action,
-                                questions = list.map { ExamQuestion(it.question, it.answers, it.options, it.imageUrl) },
+                                questions = list.map { ExamQuestion(it.question, it.getAnswers(), it.getOptions(), it.imageUrl) },
                                 fromRemote = true,
                                 withImage = true)
-                            ExamActivity.start(context, exam, viewData)
+                            with(ExamActivity) { context.start(exam, viewData) }
                             // complete() runs only after ExamActivity.start returns; if a query or
                             // the mapping throws, it is never reached and the child stays locked.
                             this@setSingleClickable.complete()
@@ -207,8 +207,8 @@ class XianFengExamComputerView : JsonBaseView {
                 }
                 // A single-span staggered grid lays the three exam items out as one vertical
                 // column.
-                binding.historyList.layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
-                binding.historyList.adapter = adapter
+                binding.c.layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
+                binding.c.adapter = adapter
                 adapter.setItems(items)
             }
         }

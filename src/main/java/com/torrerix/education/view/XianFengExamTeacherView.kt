@@ -46,12 +46,12 @@ class XianFengExamTeacherView : JsonBaseView {
     }
     private val gson = Gson()
     private val adapter by lazy {
-        BindingAdapter<ExamItem, EducationItemXianFengExamComputerBinding>(EducationItemXianFengExamComputerBinding::inflate) { binding, item, _ ->
+        BindingAdapter<ExamItem, EducationItemXianFengExamComputerBinding>(EducationItemXianFengExamComputerBinding::inflate) { _, binding, item, _ ->
             binding.icon.setImageResource(item.icon)
             binding.titleText.text = item.exam.title
             binding.subtitleText.text = "共${item.exam.questions.size}题"
             binding.answerButton.setOnClickListener {
-                ExamActivity.start(context, item.exam, viewData)
+                with(ExamActivity) { context.start(item.exam, viewData) }
             }
             val themeColor = Color.parseColor(viewData.themeColor)
             val alpha10 = ColorUtils.setAlphaComponent(themeColor, 25)
@@ -89,7 +89,7 @@ class XianFengExamTeacherView : JsonBaseView {
                 ExamItem(R.drawable.ic_answer, exam)
             }
             withContext(Dispatchers.Main) {
-                binding.historyContainer.children.forEachIndexed { index, view ->
+                binding.b.children.forEachIndexed { index, view ->
                     view.setSingleClickable {
                         lock()
                         lifecycleScope.launch {
@@ -101,37 +101,37 @@ class XianFengExamTeacherView : JsonBaseView {
                                             .distinctBy { it.question }
                                             .map { ExamTableData(it.id, it.type, it.action, it.question, it.answer, it.option, it.imageUrl, it.createdAt) }
                                         Exam(
-                                            StringDecoder.decode(""), ExamType.Teacher, ExamAction.Note, questions.map{ exam -> ExamQuestion(exam.question, exam.answers, exam.options, exam.imageUrl) }, true, true
+                                            StringDecoder.decode(""), ExamType.Teacher, ExamAction.Note, questions.map{ exam -> ExamQuestion(exam.question, exam.getAnswers(), exam.getOptions(), exam.imageUrl) }, true, true
                                         )
                                     }
                                     1 -> {
                                         val questions = dao.queryByTypeAndAction(ExamType.Teacher, ExamAction.Star).map { ExamTableData(it.id, it.type, it.action, it.question, it.answer, it.option, it.imageUrl, it.createdAt) }
                                         Exam(
-                                            StringDecoder.decode(""), ExamType.Teacher, ExamAction.Star, questions.map{ exam -> ExamQuestion(exam.question, exam.answers, exam.options, exam.imageUrl) }, true, true
+                                            StringDecoder.decode(""), ExamType.Teacher, ExamAction.Star, questions.map{ exam -> ExamQuestion(exam.question, exam.getAnswers(), exam.getOptions(), exam.imageUrl) }, true, true
                                         )
                                     }
                                     else -> {
                                         val questions = dao.queryByTypeAndAction(ExamType.Teacher, ExamAction.Wrong).map { ExamTableData(it.id, it.type, it.action, it.question, it.answer, it.option, it.imageUrl, it.createdAt) }
                                         Exam(
-                                            StringDecoder.decode(""), ExamType.Teacher, ExamAction.Wrong, questions.map{ uExam -> ExamQuestion(uExam.question, uExam.answers, uExam.options, uExam.imageUrl) }, true, true
+                                            StringDecoder.decode(""), ExamType.Teacher, ExamAction.Wrong, questions.map{ uExam -> ExamQuestion(uExam.question, uExam.getAnswers(), uExam.getOptions(), uExam.imageUrl) }, true, true
                                         )
                                     }
                                 }
-                            ExamActivity.start(context, exam, viewData)
+                            with(ExamActivity) { context.start(exam, viewData) }
                             this@setSingleClickable.complete()
 
                         }
 
                     }
                 }
-                binding.historyList.layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
-                binding.historyList.adapter = adapter
-                adapter.items = exams
+                binding.c.layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
+                binding.c.adapter = adapter
+                adapter.setItems(exams)
             }
         }
     }
 
-    private val dao: ExamDao by lazy { ExamDatabase.getInstance(context).dao }
+    private val dao: ExamDao by lazy { ExamDatabase.getInstance(context).getDao() }
 
 
 

@@ -30,19 +30,19 @@ class XianFengLianXiExamView : JsonBaseView {
 
     private val navText by lazy {
         listOf<RoundTextView>(
-            binding.computerButton,
-            binding.teacherButton,
-            binding.englishButton,
-            binding.driverButton
+            binding.b,
+            binding.l,
+            binding.f,
+            binding.d
         )
     }
 
     private val navContainer by lazy {
         listOf<LinearLayout>(
-            binding.computerContainer,
-            binding.teacherContainer,
-            binding.englishContainer,
-            binding.driverContainer,
+            binding.c,
+            binding.m,
+            binding.g,
+            binding.e,
         )
     }
 
@@ -92,7 +92,7 @@ class XianFengLianXiExamView : JsonBaseView {
             // commitNow swaps the fragment synchronously inside the observer. Any index outside
             // 0..3 throws when reading fragments.
             getActivity().supportFragmentManager.beginTransaction()
-                .replace(binding.frame.id, fragments[index])
+                .replace(binding.h.id, fragments[index])
                 .commitNow()
         }
     }

@@ -65,10 +65,10 @@ class ExamViewModel(
     fun isStar(type: ExamType, action: ExamAction, question: String) {
         launchLoad(StringDecoder.decode("Lh00NRAA")) {
             onSuccess()
-            val count =examDao.countStarred(type, action, question)
+            val count =examDao.countExam(type, action, question)
 
             // Any stored match, one or more, counts as starred.
-            suspendSetValue(isStarred, (count >= 1))
+            isStarred.suspendSetValue(count >= 1)
 
             onLoading()
         }
@@ -77,14 +77,14 @@ class ExamViewModel(
     fun toggleStar(type: ExamType, action: ExamAction, question: ExamQuestion) {
         launchLoad(StringDecoder.decode("MwEAJh0XKQcZGA==")) {
             onSuccess()
-            val isMarked = examDao.toggleStarred(
+            val isMarked = examDao.saveExam(
                 type,
                 action,
                 question.question,
                 question.answers,
                 question.options
             )
-            suspendSetValue(isStarred, isMarked)
+            isStarred.suspendSetValue(isMarked)
             onLoading()
         }
     }
@@ -143,21 +143,21 @@ class ExamViewModel(
                 val currentQuestion = list[it.key]
                 ExamTableData.build(
                     exam.examType,
-                    if (!haveSameElements(it.value, currentQuestion.answers)) ExamAction.Wrong else ExamAction.Note,
+                    if (!it.value.haveSameElements(currentQuestion.answers)) ExamAction.Wrong else ExamAction.Note,
                     currentQuestion.question,
                     currentQuestion.answers,
                     currentQuestion.options,
                     currentQuestion.imageUrl
                 )
             }
-            examDao.insertExamTables(examData)
+            examDao.saveExams(examData)
 
             val tableNoteData = examData.map {
                 with(it) {
                     ExamTableNoteData(id, type, action, question, answer, option, imageUrl, createdAt)
                 }
             }
-            examDao.insertExamTableNotes(tableNoteData)
+            examDao.insertNotes(tableNoteData)
             onLoading()
         }
     }

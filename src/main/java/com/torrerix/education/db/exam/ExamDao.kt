@@ -56,7 +56,7 @@ interface ExamDao {
 
     // Removes the question when it is stored exactly once, otherwise stores it; returns true when it was stored.
     @Transaction
-    suspend fun saveExam(type: ExamType, action: ExamAction, question: String, answers: List<String>, options: List<Pair<String, String>>) : Boolean {
+    suspend fun saveExam(type: ExamType, action: ExamAction, question: String, answers: List<String>, options: List<Pair<String, String?>>) : Boolean {
         // Count, delete and insert share one transaction, so the toggle decision and the write
         // stay consistent.
         val count = countExam(type, action, question)
