@@ -25,7 +25,7 @@ class ComponentTranslateActivity : BaseActivity<EducationActivityTranslateBindin
     override fun onViewInflate() {
         getBinding().setViewModel(viewModel.value)
         getBinding().setLifecycleOwner(this)
-        viewModel.value.attach(this)
+        viewModel.value.loadQuestions(this)
 
         // 获取通过 SerializableExtra 传递过来的 StepByEnglishViewData
         stepData = intent.getSerializableExtra(StringDecoder.decode("")) as? StepByEnglishViewData
@@ -50,13 +50,13 @@ class ComponentTranslateActivity : BaseActivity<EducationActivityTranslateBindin
             getBinding().nextBtn.setBackgroundColor(android.graphics.Color.parseColor(it.themeColor ?: StringDecoder.decode("")))
 
             // 将数据交给 ViewModel 加载
-            viewModel.value.loadData(this, it)
+            viewModel.value.nextOrFinish(this, it)
 
             // 点击后重置、清空输入框并重新加载
             getBinding().nextBtn.setOnClickListener { _ ->
-                viewModel.value.reset()
+                viewModel.value.nextQuestion()
                 getBinding().translate.editText.setText("")
-                viewModel.value.loadData(this, it)
+                viewModel.value.nextOrFinish(this, it)
             }
         }
 

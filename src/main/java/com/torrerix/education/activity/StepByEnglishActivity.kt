@@ -34,12 +34,12 @@ class StepByEnglishActivity : BaseActivity<EducationActivityStepByEnglishBinding
         for (view: View in flexboxLayout.children) {
             view.isClickable = false
         }
-        englishViewModel.showResult(this, isWrong)
+        englishViewModel.showFeedback(this, isWrong)
         binding.next.setOnClickListener {
-            englishViewModel.resetAnswer()
-            englishViewModel.updateAnswerText(true, "")
+            englishViewModel.clearSelectedWords()
+            englishViewModel.selectWord(true, "")
             viewData?.let { it1 ->
-                if (englishViewModel.nextQuestion(this, it1)) {
+                if (englishViewModel.moveNext(this, it1)) {
                     initView()
                 } else
                     finish()
@@ -48,16 +48,10 @@ class StepByEnglishActivity : BaseActivity<EducationActivityStepByEnglishBinding
     }
 
     private fun checkAnswer() {
-        if (englishViewModel.getAnswerWords().size == englishViewModel.getSelectedWords().size) {
-            if (englishViewModel.getSelectedWords().containsAll(englishViewModel.getAnswerWords())) {
+        if (englishViewModel.getCurrentWords().size == englishViewModel.selectedWords.size) {
+            if (englishViewModel.selectedWords.containsAll(englishViewModel.getCurrentWords())) {
                 //答对进行二次判断:检查顺序是否正确
-                repeat(englishViewModel.getSelectedWords().size) {
-                    if (englishViewModel.getSelectedWords()[it] == englishViewModel.getAnswerWords()[it]) {
-                        showAnswerResult(false)
-                    } else {
-                        showAnswerResult(true)
-                    }
-                }
+                showAnswerResult(englishViewModel.selectedWords != englishViewModel.getCurrentWords())
             } else
                 showAnswerResult(true)
         }
@@ -94,11 +88,11 @@ class StepByEnglishActivity : BaseActivity<EducationActivityStepByEnglishBinding
         //每开启一次都归零
         binding.svContainer.scrollTo(0, 0)
 
-        englishViewModel.loadQuestion()
+        englishViewModel.updateTranslation()
 
         binding.flexboxLayout.removeAllViews()
 
-        englishViewModel.getOptionWords().forEach { word ->
+        englishViewModel.buildOptions().forEach { word ->
             val btn = Button(this).apply {
                 text = word
                 layoutParams = FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
@@ -109,10 +103,10 @@ class StepByEnglishActivity : BaseActivity<EducationActivityStepByEnglishBinding
                     5.dpToPx(), 5.dpToPx()
                 )
                 setOnClickListener {
-                    englishViewModel.updateAnswerText(false, text.toString())
+                    englishViewModel.selectWord(false, text.toString())
                     background = ContextCompat.getDrawable(this@StepByEnglishActivity, R.drawable.component_bg_step_by_english_selected_words)
                     isClickable = false
-                    englishViewModel.selectWord(text.toString())
+                    englishViewModel.addSelectedWord(text.toString())
                     text = ""
                     checkAnswer()
                 }
@@ -139,7 +133,7 @@ class StepByEnglishActivity : BaseActivity<EducationActivityStepByEnglishBinding
     override fun onViewInflate() {
         binding.viewModel = englishViewModel
         binding.lifecycleOwner = this
-        englishViewModel.attach(this)
+        englishViewModel.loadData(this)
         initView()
     }
 

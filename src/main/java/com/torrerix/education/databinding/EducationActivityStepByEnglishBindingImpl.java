@@ -256,8 +256,8 @@ public class EducationActivityStepByEnglishBindingImpl extends EducationActivity
             if ((dirtyFlags & 0x281L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getSetNextContent()
-                        ViewModelSetNextContent = viewModel.getSetNextContent();
+                        // read viewModel.getButtonText()
+                        ViewModelSetNextContent = viewModel.getButtonText();
                     }
                     // This is called even when the model or LiveData is null, so the observer is
                     // dropped from the old LiveData and no stale updates arrive.
@@ -266,57 +266,57 @@ public class EducationActivityStepByEnglishBindingImpl extends EducationActivity
 
                     // A null LiveData leaves the value null, and setText then shows empty text.
                     if (ViewModelSetNextContent != null) {
-                        // read viewModel.getSetNextContent().getValue()
+                        // read viewModel.getButtonText().getValue()
                         viewModelSetNextContentGetValue = ViewModelSetNextContent.getValue();
                     }
             }
             if ((dirtyFlags & 0x282L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getResultTv()
-                        ViewModelResultTv = viewModel.getResultTv();
+                        // read viewModel.getResultTitle()
+                        ViewModelResultTv = viewModel.getResultTitle();
                     }
                     updateLiveDataRegistration(1, ViewModelResultTv);
 
 
                     if (ViewModelResultTv != null) {
-                        // read viewModel.getResultTv().getValue()
+                        // read viewModel.getResultTitle().getValue()
                         viewModelResultTvGetValue = ViewModelResultTv.getValue();
                     }
             }
             if ((dirtyFlags & 0x284L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getQuestionTip()
-                        ViewModelQuestionTip = viewModel.getQuestionTip();
+                        // read viewModel.getTranslation()
+                        ViewModelQuestionTip = viewModel.getTranslation();
                     }
                     updateLiveDataRegistration(2, ViewModelQuestionTip);
 
 
                     if (ViewModelQuestionTip != null) {
-                        // read viewModel.getQuestionTip().getValue()
+                        // read viewModel.getTranslation().getValue()
                         viewModelQuestionTipGetValue = ViewModelQuestionTip.getValue();
                     }
             }
             if ((dirtyFlags & 0x288L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getTipTv()
-                        ViewModelTipTv = viewModel.getTipTv();
+                        // read viewModel.getFeedback()
+                        ViewModelTipTv = viewModel.getFeedback();
                     }
                     updateLiveDataRegistration(3, ViewModelTipTv);
 
 
                     if (ViewModelTipTv != null) {
-                        // read viewModel.getTipTv().getValue()
+                        // read viewModel.getFeedback().getValue()
                         viewModelTipTvGetValue = ViewModelTipTv.getValue();
                     }
             }
             if ((dirtyFlags & 0x290L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getResultTvColor()
-                        ViewModelResultTvColor = viewModel.getResultTvColor();
+                        // read viewModel.getColor()
+                        ViewModelResultTvColor = viewModel.getColor();
                     }
                     updateLiveDataRegistration(4, ViewModelResultTvColor);
 
@@ -324,44 +324,44 @@ public class EducationActivityStepByEnglishBindingImpl extends EducationActivity
                     // A null colour is unboxed to 0 below, which sets a fully transparent text
                     // colour.
                     if (ViewModelResultTvColor != null) {
-                        // read viewModel.getResultTvColor().getValue()
+                        // read viewModel.getColor().getValue()
                         viewModelResultTvColorGetValue = ViewModelResultTvColor.getValue();
                     }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getResultTvColor().getValue())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getColor().getValue())
                     androidxDatabindingViewDataBindingSafeUnboxViewModelResultTvColorGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelResultTvColorGetValue);
             }
             if ((dirtyFlags & 0x2a0L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getSpliceText()
-                        ViewModelSpliceText = viewModel.getSpliceText();
+                        // read viewModel.getSelectedText()
+                        ViewModelSpliceText = viewModel.getSelectedText();
                     }
                     updateLiveDataRegistration(5, ViewModelSpliceText);
 
 
                     if (ViewModelSpliceText != null) {
-                        // read viewModel.getSpliceText().getValue()
+                        // read viewModel.getSelectedText().getValue()
                         viewModelSpliceTextGetValue = ViewModelSpliceText.getValue();
                     }
             }
             if ((dirtyFlags & 0x2c0L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getSetNextVis()
-                        ViewModelSetNextVis = viewModel.getSetNextVis();
+                        // read viewModel.getShowResult()
+                        ViewModelSetNextVis = viewModel.getShowResult();
                     }
                     updateLiveDataRegistration(6, ViewModelSetNextVis);
 
 
                     if (ViewModelSetNextVis != null) {
-                        // read viewModel.getSetNextVis().getValue()
+                        // read viewModel.getShowResult().getValue()
                         viewModelSetNextVisGetValue = ViewModelSetNextVis.getValue();
                     }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getSetNextVis().getValue())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getShowResult().getValue())
                     androidxDatabindingViewDataBindingSafeUnboxViewModelSetNextVisGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSetNextVisGetValue);
                 // The branch bit is recorded only in the local copy and serves as a marker for the
                 // chosen VISIBLE or INVISIBLE path.
@@ -375,7 +375,7 @@ public class EducationActivityStepByEnglishBindingImpl extends EducationActivity
                 }
 
 
-                    // read safeUnbox(viewModel.getSetNextVis().getValue()) ? View.VISIBLE : View.INVISIBLE
+                    // read safeUnbox(viewModel.getShowResult().getValue()) ? View.VISIBLE : View.INVISIBLE
                     viewModelSetNextVisViewVISIBLEViewINVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelSetNextVisGetValue) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
             }
         }

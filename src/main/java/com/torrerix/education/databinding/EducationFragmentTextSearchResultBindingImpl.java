@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BindingIds;
+import unnamed.BindingVariables;
 
 /**
  * Generated-style binding that shows the success or failure container and the answer text from
@@ -93,10 +93,10 @@ public class EducationFragmentTextSearchResultBindingImpl extends EducationFragm
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for unknown ids so callers can tell the variable was not accepted.
-        if (BindingIds.view == variableId) {
+        if (BindingVariables.view == variableId) {
             setView((android.view.View) variable);
         }
-        else if (BindingIds.viewModel == variableId) {
+        else if (BindingVariables.viewModel == variableId) {
             setViewModel((com.torrerix.education.viewmodel.SearchViewModel) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class EducationFragmentTextSearchResultBindingImpl extends EducationFragm
             // parts rebind.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 
@@ -135,7 +135,7 @@ public class EducationFragmentTextSearchResultBindingImpl extends EducationFragm
     }
     private boolean onViewModelSuccessSearchChanged(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelSuccessSearch, int fieldId) {
         // Only a whole-object change marks the field dirty; other field ids are ignored.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -144,7 +144,7 @@ public class EducationFragmentTextSearchResultBindingImpl extends EducationFragm
         return false;
     }
     private boolean onViewModelSearchResultDataChanged(androidx.lifecycle.LiveData<java.lang.String> ViewModelSearchResultData, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
