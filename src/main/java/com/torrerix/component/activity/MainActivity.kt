@@ -9,23 +9,29 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import com.torrerix.component.R
+import com.ju.lang.web.page.TorreRixSettingPage
 import com.torrerix.component.fragment.HomeFragment
+import org.json.JSONObject
+import unnamed.TabPage
+import unnamed.TabPageCallback
 
 /**
  * The main screen: the tab host, its page above and its tab bar below. The shown page is resumed,
  * the others wait, paused.
  */
-class MainActivity : AppCompatActivity() {
+class MainActivity : AppCompatActivity(), TabPageCallback {
 
     private class Tab(val title: Int, val page: () -> Fragment)
 
     private val tabs = listOf(
         Tab(R.string.tab_home) { HomeFragment() },
+        Tab(R.string.tab_setting) { TorreRixSettingPage() },
     )
 
     private val tabViews = mutableListOf<TextView>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        supportFragmentManager.addFragmentOnAttachListener { _, page -> (page as? TabPage)?.onSetCallback(this) }
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         val bar = findViewById<LinearLayout>(R.id.ll_tabs)
@@ -55,6 +61,11 @@ class MainActivity : AppCompatActivity() {
             tabViews[i].setTextColor(if (i == index) SELECTED else UNSELECTED)
         }
         transaction.commitNow()
+    }
+
+    /** A tab page's event is handed on to every tab page. */
+    override fun postEvent(tabName: String, data: JSONObject) {
+        supportFragmentManager.fragments.filterIsInstance<TabPage>().forEach { it.onSendData(data) }
     }
 
     private companion object {

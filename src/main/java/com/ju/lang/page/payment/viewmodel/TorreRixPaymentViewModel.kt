@@ -143,7 +143,7 @@ class TorreRixPaymentViewModel(val groupType:String?) : ViewModel() {
             put(StringDecoder.decode(""),points)
         })
         param.put(StringDecoder.decode(""),StringDecoder.decode(""))
-        RequestNetData.request(param, object : NetCallback() {
+        RequestNetData.request(param, object : NetCallback {
             override fun callback(jsonObject: JSONObject) {
                 val successBlock = jsonObject.optInt(StringDecoder.decode("")) in 200..299
                 val data = jsonObject.optString(StringDecoder.decode(""),"")

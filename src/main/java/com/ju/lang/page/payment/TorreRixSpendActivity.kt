@@ -1,0 +1,4 @@
+package com.ju.lang.page.payment
+
+/** The payment page of the spend group: the same payment steps. */
+class TorreRixSpendActivity : TorreRixPaymentActivity()
