@@ -89,7 +89,7 @@ class SettingTabTest {
         val tabs = main.findViewById<ViewGroup>(com.torrerix.component.R.id.ll_tabs)
         tabs.getChildAt(0).performClick()
         assertTrue(ShadowLog.getLogsForTag("StatTracker").none { it.msg.startsWith("page") })
-        tabs.getChildAt(1).performClick()
+        tabs.getChildAt(tabs.childCount - 1).performClick()
 
         assertEquals(1, ShadowLog.getLogsForTag("StatTracker").count { it.msg.startsWith("page") })
     }
