@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.torrerix.education.R;
-import unnamed.StringDecoder;
 
 /**
  * Binding for R.layout.education_activity_wrong_notes_add_note: the wrong-note editor.
@@ -103,17 +102,7 @@ public final class EducationActivityWrongNotesAddNoteBinding implements ViewBind
 
   @NonNull
   public static EducationActivityWrongNotesAddNoteBinding bind(@NonNull View rootView) {
-    int[] ids = {
-        R.id.saveButton, R.id.editButton, R.id.back, R.id.titleLabel, R.id.subjectLabel, R.id.difficultyLabel, R.id.pageTitle, R.id.pictureLabel, R.id.contentLabel, R.id.subjectList, R.id.pictureList, R.id.difficultyList, R.id.titleInput, R.id.contentInput
-    };
-    View[] views = new View[ids.length];
-    for (int i = 0; i < ids.length; i++) {
-      views[i] = rootView.findViewById(ids[i]);
-      if (views[i] == null) {
-        throw new NullPointerException(
-            StringDecoder.decode("CgcUMhgcHVMKDyhEWwg2UmcYDiQGUg0aDAJ5eHZAcw==").concat(rootView.getResources().getResourceName(ids[i])));
-      }
-    }
-    return new EducationActivityWrongNotesAddNoteBinding((LinearLayout) rootView, views);
+    return new EducationActivityWrongNotesAddNoteBinding((LinearLayout) rootView, RequiredViews.find(rootView,
+        R.id.saveButton, R.id.editButton, R.id.back, R.id.titleLabel, R.id.subjectLabel, R.id.difficultyLabel, R.id.pageTitle, R.id.pictureLabel, R.id.contentLabel, R.id.subjectList, R.id.pictureList, R.id.difficultyList, R.id.titleInput, R.id.contentInput));
   }
 }

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.torrerix.education.R;
-import unnamed.StringDecoder;
 
 /**
  * Binding for R.layout.education_activity_wrong_notes_list: the notes of one subject.
@@ -66,17 +65,7 @@ public final class EducationActivityWrongNotesListBinding implements ViewBinding
 
   @NonNull
   public static EducationActivityWrongNotesListBinding bind(@NonNull View rootView) {
-    int[] ids = {
-        R.id.backButton, R.id.addButton, R.id.editButton, R.id.noteList, R.id.emptyView
-    };
-    View[] views = new View[ids.length];
-    for (int i = 0; i < ids.length; i++) {
-      views[i] = rootView.findViewById(ids[i]);
-      if (views[i] == null) {
-        throw new NullPointerException(
-            StringDecoder.decode("CgcUMhgcHVMKDyhEWwg2UmcYDiQGUg0aDAJ5eHZAcw==").concat(rootView.getResources().getResourceName(ids[i])));
-      }
-    }
-    return new EducationActivityWrongNotesListBinding((LinearLayout) rootView, views);
+    return new EducationActivityWrongNotesListBinding((LinearLayout) rootView, RequiredViews.find(rootView,
+        R.id.backButton, R.id.addButton, R.id.editButton, R.id.noteList, R.id.emptyView));
   }
 }
