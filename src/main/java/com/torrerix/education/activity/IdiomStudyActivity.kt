@@ -66,13 +66,13 @@ class IdiomStudyActivity: BaseActivity<EducationIdiomStudySecondBinding>() {
         // 设置学习模式点击回调
         getBinding().apply {
             firstModeButton.setOnClickListener {
-                studyModel.getStudyMode().postValue(0)
+                studyModel.studyMode.postValue(0)
                 it.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
                 secondModeButton.setBackgroundColor(Color.WHITE)
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
             }
             secondModeButton.setOnClickListener {
-                studyModel.getStudyMode().postValue(1)
+                studyModel.studyMode.postValue(1)
                 it.setBackgroundColor(Color.parseColor(StringDecoder.decode("")))
                 firstModeButton.setBackgroundColor(Color.WHITE)
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
@@ -80,28 +80,28 @@ class IdiomStudyActivity: BaseActivity<EducationIdiomStudySecondBinding>() {
             secondModeButton.performClick()
             subtitleText.visibility = View.GONE
             // 已学数量/总数
-            progressText.text = "${studyModel.getTotalCount() - studyModel.getPendingIdioms().value!!.size}/${studyModel.getTotalCount()}"
+            progressText.text = "${studyModel.total - studyModel.studyList.value!!.size}/${studyModel.total}"
 
             // 学习进度
-            progressBar.progress = studyModel.getStudyProgress().value ?: 0
+            progressBar.progress = studyModel.progressData.value ?: 0
             //每次条数
-            val count = studyModel.getBatchSize().takeIf { it != 0 } ?: 1
-            countText.text = studyModel.getBatchSizeLiveData().value.toString()+"个"
+            val count = studyModel.batchSize.takeIf { it != 0 } ?: 1
+            countText.text = studyModel.batchSizeData.value.toString()+"个"
             batchSizeText.text = StringDecoder.decode("") + count + StringDecoder.decode("")
-            studyTimesText.text = StringDecoder.decode("") + CountFormatter.format(studyModel.getTotalCount() / count)
+            studyTimesText.text = StringDecoder.decode("") + CountFormatter.format(studyModel.total / count)
 
             countText.apply {
                 setOnClickListener { it ->
                     showCountDialog(this@IdiomStudyActivity) { count ->
-                        studyModel.setBatchSize(count)
+                        studyModel.batchSize = count
                         // 更新UI
                         getBinding().batchSizeText.text = StringDecoder.decode("") + count + StringDecoder.decode("")
                         // 需要学习的次数
-                        val remain = studyModel.getTotalCount() / count
+                        val remain = studyModel.total / count
                         getBinding().studyTimesText.text = StringDecoder.decode("") + CountFormatter.format(remain)
                         getBinding().countText.text = "${count}个"
-                        studyModel.getBatchSizeLiveData().value = count
-                        studyModel.getBatchSizeLiveData().postValue(count)
+                        studyModel.batchSizeData.value = count
+                        studyModel.batchSizeData.postValue(count)
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(it)
                 }
@@ -144,7 +144,7 @@ class IdiomStudyActivity: BaseActivity<EducationIdiomStudySecondBinding>() {
                             }
                             else -> {
                                 val count = inputText.trim().toIntOrNull()
-                                val maxCount = studyModel.getTotalCount()
+                                val maxCount = studyModel.total
                                 when {
                                     // 2. 检查是否为有效数字且大于0
                                     count == null || count <= 0 -> {

@@ -18,7 +18,7 @@ import unnamed.StudyRepository
 
 class IdiomStudyLastActivity : BaseActivity<EducationIdiomLastActivityBinding>() {
     val viewModel = StudyRepository
-    val studyList:MutableList<IdiomStudy>? = viewModel.studyListLive().value as MutableList<IdiomStudy>?
+    val studyList:MutableList<IdiomStudy>? = viewModel.studyList.value as MutableList<IdiomStudy>?
     var currentIndex = 0
     var mode = 1
     companion object{
@@ -79,67 +79,67 @@ class IdiomStudyLastActivity : BaseActivity<EducationIdiomLastActivityBinding>()
             if (studyList[currentIndex].gonggu) {
                 // 已标记的成语：从列表中移除
                 if (currentIndex + 1 >= studyList.size) {
-                    viewModel.remainingLive().value = viewModel.remainingLive().value!! - 1
-                    if (viewModel.remainingLive().value!! < 0) {
-                        viewModel.remainingLive().value = 0
+                    viewModel.remainingData.value = viewModel.remainingData.value!! - 1
+                    if (viewModel.remainingData.value!! < 0) {
+                        viewModel.remainingData.value = 0
                     }
-                    viewModel.remainingLive().postValue(viewModel.remainingLive().value)
+                    viewModel.remainingData.postValue(viewModel.remainingData.value)
                     studyList.removeAt(currentIndex)
-                    viewModel.studyListLive().value = studyList
-                    viewModel.studyListLive().postValue(studyList)
-                    val value = viewModel.indexLive().value ?: 1
-                    viewModel.indexLive().value = value
-                    viewModel.indexLive().postValue(value)
-                    viewModel.studyListLive().postValue(studyList)
+                    viewModel.studyList.value = studyList
+                    viewModel.studyList.postValue(studyList)
+                    val value = viewModel.indexData.value ?: 1
+                    viewModel.indexData.value = value
+                    viewModel.indexData.postValue(value)
+                    viewModel.studyList.postValue(studyList)
                     saveState()
-                    viewModel.indexLive().postValue(viewModel.indexLive().value!! + 1)
-                    viewModel.progressLive().value = ((viewModel.totalCount() - studyList.size) * 100.toFloat()/viewModel.totalCount()).toInt()
+                    viewModel.indexData.postValue(viewModel.indexData.value!! + 1)
+                    viewModel.progressData.value = ((viewModel.total - studyList.size) * 100.toFloat()/viewModel.total).toInt()
                 } else {
-                    viewModel.remainingLive().value = viewModel.remainingLive().value!! - 1
-                    if (viewModel.remainingLive().value!! < 0) {
-                        viewModel.remainingLive().value = 0
+                    viewModel.remainingData.value = viewModel.remainingData.value!! - 1
+                    if (viewModel.remainingData.value!! < 0) {
+                        viewModel.remainingData.value = 0
                     }
-                    viewModel.remainingLive().postValue(viewModel.remainingLive().value)
+                    viewModel.remainingData.postValue(viewModel.remainingData.value)
                     studyList.removeAt(currentIndex)
                     showIdiom(studyList[currentIndex])
-                    viewModel.studyListLive().value = studyList
-                    viewModel.studyListLive().postValue(studyList)
-                    val value = viewModel.indexLive().value ?: 1
-                    viewModel.indexLive().value = value
-                    viewModel.indexLive().postValue(value)
-                    viewModel.studyListLive().postValue(studyList)
+                    viewModel.studyList.value = studyList
+                    viewModel.studyList.postValue(studyList)
+                    val value = viewModel.indexData.value ?: 1
+                    viewModel.indexData.value = value
+                    viewModel.indexData.postValue(value)
+                    viewModel.studyList.postValue(studyList)
                     saveState()
-                    viewModel.indexLive().postValue(viewModel.indexLive().value!! + 1)
-                    viewModel.progressLive().value = ((viewModel.totalCount() - studyList.size) * 100.toFloat()/viewModel.totalCount()).toInt()
+                    viewModel.indexData.postValue(viewModel.indexData.value!! + 1)
+                    viewModel.progressData.value = ((viewModel.total - studyList.size) * 100.toFloat()/viewModel.total).toInt()
                 }
             } else if (currentIndex < studyList.size) {
                 // 未标记的成语处理
                 if (currentIndex + 1 < studyList.size) {
                     studyList.removeAt(currentIndex)
                     showIdiom(studyList[currentIndex])
-                    viewModel.studyListLive().value = studyList
-                    viewModel.studyListLive().postValue(studyList)
+                    viewModel.studyList.value = studyList
+                    viewModel.studyList.postValue(studyList)
                     Log.d(StringDecoder.decode(""), StringDecoder.decode("") + currentIndex + "," + studyList)
                 } else {
                     Toast.makeText(this, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
-                    val value = viewModel.indexLive().value ?: 1
+                    val value = viewModel.indexData.value ?: 1
                     currentIndex = 0
-                    viewModel.indexLive().postValue(value)
-                    viewModel.studyListLive().postValue(studyList)
-                    viewModel.studyListLive().value = studyList
+                    viewModel.indexData.postValue(value)
+                    viewModel.studyList.postValue(studyList)
+                    viewModel.studyList.value = studyList
                     saveState()
-                    viewModel.indexLive().postValue(viewModel.indexLive().value!! + 1)
-                    viewModel.progressLive().value = ((viewModel.totalCount() - studyList.size) * 100.toFloat()/viewModel.totalCount()).toInt()
+                    viewModel.indexData.postValue(viewModel.indexData.value!! + 1)
+                    viewModel.progressData.value = ((viewModel.total - studyList.size) * 100.toFloat()/viewModel.total).toInt()
                     finish()
                     studyList.removeAt(currentIndex)
                     Log.d(StringDecoder.decode(""), StringDecoder.decode("") + currentIndex + "," + studyList)
                 }
-                val value = viewModel.indexLive().value ?: 1
-                viewModel.indexLive().postValue(value)
-                viewModel.studyListLive().postValue(studyList)
+                val value = viewModel.indexData.value ?: 1
+                viewModel.indexData.postValue(value)
+                viewModel.studyList.postValue(studyList)
                 saveState()
-                viewModel.indexLive().postValue(viewModel.indexLive().value!! + 1)
-                viewModel.progressLive().value = ((viewModel.totalCount() - studyList.size) * 100.toFloat()/viewModel.totalCount()).toInt()
+                viewModel.indexData.postValue(viewModel.indexData.value!! + 1)
+                viewModel.progressData.value = ((viewModel.total - studyList.size) * 100.toFloat()/viewModel.total).toInt()
             } else {
                 saveState()
                 binding.btnMark.visibility = View.GONE
@@ -166,10 +166,10 @@ class IdiomStudyLastActivity : BaseActivity<EducationIdiomLastActivityBinding>()
                     currentIndex++
                     if (currentIndex < studyList.size) {
                         showIdiom(studyList[currentIndex])
-                        viewModel.remainingLive().postValue(viewModel.remainingLive().value!! + 1)
+                        viewModel.remainingData.postValue(viewModel.remainingData.value!! + 1)
                     } else {
-                        viewModel.remainingLive().postValue(viewModel.remainingLive().value!! + 1)
-                        viewModel.remainingLive().value = viewModel.remainingLive().value!! + 1
+                        viewModel.remainingData.postValue(viewModel.remainingData.value!! + 1)
+                        viewModel.remainingData.value = viewModel.remainingData.value!! + 1
                         Toast.makeText(this, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
                         saveState()
                         finish()
@@ -200,12 +200,12 @@ class IdiomStudyLastActivity : BaseActivity<EducationIdiomLastActivityBinding>()
     fun saveState() {
         val mmkv = MMKV.defaultMMKV()
         // 保存学习进度到本地
-        mmkv.encode(StringDecoder.decode(""), viewModel.progressLive().value ?: 0)
-        mmkv.encode(StringDecoder.decode(""), viewModel.reviewLive().value ?: 0)
-        mmkv.encode(StringDecoder.decode(""), viewModel.remainingLive().value ?: 0)
-        mmkv.encode(StringDecoder.decode(""), viewModel.indexLive().value ?: 0)
-        mmkv.encode(StringDecoder.decode(""), viewModel.pageLive().value ?: 0)
-        val studyJsonList = viewModel.studyListLive().value?.map { study ->
+        mmkv.encode(StringDecoder.decode(""), viewModel.progressData.value ?: 0)
+        mmkv.encode(StringDecoder.decode(""), viewModel.correctData.value ?: 0)
+        mmkv.encode(StringDecoder.decode(""), viewModel.remainingData.value ?: 0)
+        mmkv.encode(StringDecoder.decode(""), viewModel.indexData.value ?: 0)
+        mmkv.encode(StringDecoder.decode(""), viewModel.scoreData.value ?: 0)
+        val studyJsonList = viewModel.studyList.value?.map { study ->
             study.toJson()
         } ?: emptyList()
         mmkv.encode(StringDecoder.decode(""), studyJsonList.toSet())
@@ -330,7 +330,7 @@ class IdiomStudyLastActivity : BaseActivity<EducationIdiomLastActivityBinding>()
         }
         initView()
         if(currentIndex < studyList!!.size) {
-            showIdiom(viewModel.studyListLive().value!![currentIndex])
+            showIdiom(viewModel.studyList.value!![currentIndex])
         }
     }
 }

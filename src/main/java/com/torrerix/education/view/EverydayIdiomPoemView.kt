@@ -87,7 +87,7 @@ class EverydayIdiomPoemView : JsonBaseView{
 
             mmkv.putLong(StringDecoder.decode(""), System.currentTimeMillis())
 
-            binding.everydayIdiomImage.setOnClickListener {////每日一词
+            binding.everydayIdiomImage.setOnClickListener { _ ->////每日一词
                 val idiomCurentTime = mmkv.getLong(StringDecoder.decode(""), System.currentTimeMillis())
                 var idiomItem = viewModel.nextIdiom(context, idiomCurentTime, idiomItems)
 
@@ -99,7 +99,7 @@ class EverydayIdiomPoemView : JsonBaseView{
                 mmkv.putBoolean(StringDecoder.decode(""), true)
                 binding.idiomDoneIcon.setVisibility(View.VISIBLE)
             }
-            binding.everydayPoemImage.setOnClickListener {////每日一诗
+            binding.everydayPoemImage.setOnClickListener { _ ->////每日一诗
                 val poemCurrTime = mmkv.getLong(StringDecoder.decode(""), System.currentTimeMillis())
 
                 var poemItem = viewModel.nextPoem(context, poemCurrTime, poemItems)

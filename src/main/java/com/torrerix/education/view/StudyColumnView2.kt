@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.DataStore
 import unnamed.DateHelper
 import unnamed.EventBusHelper
-import unnamed.IdiomPoemDao
+import unnamed.DayLearnIdiomPoemDao
 import unnamed.MmkvProvider
 import unnamed.StringDecoder
 
@@ -49,11 +49,11 @@ class StudyColumnView2 @JvmOverloads constructor(context: Context, attrs: Attrib
     private var ready = false
 
     // 延迟初始化 dao
-    private val daoLazy: Lazy<IdiomPoemDao> = lazy {
+    private val daoLazy: Lazy<DayLearnIdiomPoemDao> = lazy {
         DayLearnIdiomPoemDatabase.getInstance(context).getDao()
     }
 
-    private val dao: IdiomPoemDao by daoLazy
+    private val dao: DayLearnIdiomPoemDao by daoLazy
     // 使用 Activity 的 viewModels，确保 ViewModel 与 Activity 生命周期关联
     private val viewModel: IdiomDataViewModel by getActivity().viewModels {
         IdiomDataViewModelFactory(dao)

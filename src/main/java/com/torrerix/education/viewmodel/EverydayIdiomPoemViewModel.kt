@@ -77,8 +77,8 @@ class EverydayIdiomPoemViewModel : ViewModel() {
         }
     }
 
-    fun isLastTimeToday(lastTime: Long) = DateTimeUtil.F(lastTime)
+    fun isLastTimeToday(lastTime: Long) = DateTimeUtil.isToday(lastTime)
 
-    fun isTodayByTime(lastTime: Long) = DateTimeUtil.F(lastTime)
+    fun isTodayByTime(lastTime: Long) = DateTimeUtil.isToday(lastTime)
 
 }

@@ -1,0 +1,35 @@
+package com.torrerix.education.databinding
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.viewbinding.ViewBinding
+import com.torrerix.education.R
+
+/** Binds the layout education_activity_poem_analysis: a poem's analysis. */
+class EducationActivityPoemAnalysisBinding private constructor(private val rootView: LinearLayout) : ViewBinding {
+    val backIcon: ImageView = rootView.findViewById(R.id.backIcon)
+    val closeIcon: ImageView = rootView.findViewById(R.id.closeIcon)
+    val titleText: TextView = rootView.findViewById(R.id.titleText)
+    val authorText: TextView = rootView.findViewById(R.id.authorText)
+    val contentText: TextView = rootView.findViewById(R.id.contentText)
+    val analysisText: TextView = rootView.findViewById(R.id.analysisText)
+
+    override fun getRoot(): LinearLayout = rootView
+
+    companion object {
+        @JvmStatic
+        @JvmOverloads
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): EducationActivityPoemAnalysisBinding {
+            val root = inflater.inflate(R.layout.education_activity_poem_analysis, parent, false)
+            if (attachToParent) parent!!.addView(root)
+            return bind(root)
+        }
+
+        @JvmStatic
+        fun bind(view: View): EducationActivityPoemAnalysisBinding = EducationActivityPoemAnalysisBinding(view as LinearLayout)
+    }
+}
