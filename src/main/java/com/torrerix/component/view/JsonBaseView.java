@@ -17,7 +17,8 @@ import androidx.lifecycle.LifecycleRegistry;
  * A page component built from JSON. Its host hands it the view, data and data-list JSON, then calls
  * {@link #dispatchCreate()}; {@link #dispatchShow()}, {@link #dispatchHide()} and
  * {@link #dispatchRelease()} follow the host page. The view is a LifecycleOwner that is started
- * while it is shown.
+ * from its creation on (its page is being shown), so LiveData it observes in {@link #onCreate()}
+ * delivers at once, and stopped while its page is hidden.
  */
 public abstract class JsonBaseView extends FrameLayout implements LifecycleOwner {
 
@@ -51,7 +52,7 @@ public abstract class JsonBaseView extends FrameLayout implements LifecycleOwner
     public abstract void onRelease();
 
     public final void dispatchCreate() {
-        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
         onCreate();
     }
 

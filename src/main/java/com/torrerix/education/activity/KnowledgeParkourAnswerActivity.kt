@@ -121,17 +121,17 @@ class KnowledgeParkourAnswerActivity :
                             dialog.apply {
                                 show()
                                 setCancelable(false)
-                                clearContent()
-                                setIcon(R.drawable.ic_correct)
+                                reset()
+                                setAvatar(R.drawable.ic_correct)
                                 if (mode == 1) {
                                     setTitleText(StringDecoder.decode(""))
                                     setCancelText(StringDecoder.decode(""))
                                     setConfirmText(StringDecoder.decode(""))
-                                    setOnCancel { finish() }
-                                    setOnConfirm {
-                                        errorNoteBooksViewModel.removeNote(
+                                    setCancelCallback { finish() }
+                                    setConfirmCallback {
+                                        errorNoteBooksViewModel.deleteNoteBook(
                                             this@KnowledgeParkourAnswerActivity,
-                                            errorNoteBooksViewModel.getStorageKey(),
+                                            errorNoteBooksViewModel.notesKey(),
                                             sourceId
                                         )
                                         finish()
@@ -141,31 +141,31 @@ class KnowledgeParkourAnswerActivity :
                                     setMessageText(StringDecoder.decode(""))
                                     setCancelText(null)
                                     setConfirmText(StringDecoder.decode(""))
-                                    setOnConfirm { finish() }
+                                    setConfirmCallback { finish() }
                                 }
                             }
                         } else {
-                            errorNoteBooksViewModel.addNote(
+                            errorNoteBooksViewModel.saveNote(
                                 this@KnowledgeParkourAnswerActivity,
-                                errorNoteBooksViewModel.getStorageKey(),
+                                errorNoteBooksViewModel.notesKey(),
                                 ErrorNoteBooksData(
                                     System.currentTimeMillis(),
                                     ErrorNoteBooksEnum.KNOWLEDGE_RUN_GAME_LOAD,
-                                    index = levelIndex,
-                                    notesUrls = mutableListOf(ErrorNoteBooksData.NotesUrls(level.imageUrl))
+                                    gameLevel = levelIndex,
+                                    imgUrls = mutableListOf(ErrorNoteBooksData.NotesUrls(level.imageUrl))
                                 )
                             )
                             dialog.apply {
                                 show()
                                 setCancelable(false)
-                                clearContent()
-                                setIcon(R.drawable.ic_wrong)
+                                reset()
+                                setAvatar(R.drawable.ic_wrong)
                                 if (mode == 1) {
                                     setTitleText(StringDecoder.decode(""))
                                     setCancelText(StringDecoder.decode(""))
                                     setConfirmText(StringDecoder.decode(""))
-                                    setOnCancel { finish() }
-                                    setOnConfirm {
+                                    setCancelCallback { finish() }
+                                    setConfirmCallback {
                                         resetItemColors()
                                         knowledgeParkourViewModel.reset()
                                         dismiss()
@@ -175,7 +175,7 @@ class KnowledgeParkourAnswerActivity :
                                     setMessageText(StringDecoder.decode(""))
                                     setCancelText(null)
                                     setConfirmText(StringDecoder.decode(""))
-                                    setOnConfirm {
+                                    setConfirmCallback {
                                         resetItemColors()
                                         knowledgeParkourViewModel.reset()
                                         dismiss()

@@ -13,7 +13,7 @@ import com.torrerix.education.adapter.WordPearAnswerAdapter
 import com.torrerix.education.data.ErrorNoteBooksData
 import com.torrerix.education.data.ErrorNoteBooksEnum
 import com.torrerix.education.data.KnowledgeParkourViewData
-import com.torrerix.education.databinding.EducationActivityWordPearBinding
+import com.torrerix.education.databinding.EducationViewWordPearBinding
 import com.torrerix.education.dialog.KnowledgeParkourDialog
 import com.torrerix.education.viewmodel.ErrorNoteBooksViewModel
 import com.torrerix.education.viewmodel.KnowledgeParkourViewModel
@@ -21,7 +21,7 @@ import com.tencent.mmkv.MMKV
 import unnamed.MmkvProvider
 import unnamed.StringDecoder
 
-class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
+class WordPearActivity : BaseActivity<EducationViewWordPearBinding>() {
 
     private lateinit var viewData: KnowledgeParkourViewData
     private var gameMode = 0
@@ -64,9 +64,9 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
             getBinding().root.background = gradientDrawable
         }
         val theme = Color.parseColor(viewData.themeColor)
-        getBinding().themeBackground.setBackgroundColor(theme)
+        getBinding().j.setBackgroundColor(theme)
 
-        getBinding().backButton.setOnClickListener {
+        getBinding().c.setOnClickListener {
             finish()
         }
         val builder = KnowledgeParkourDialog.Builder(this@WordPearActivity).setCancelable(true)
@@ -78,44 +78,44 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
             val jsonString = String(buffer, Charsets.UTF_8)
             parkourViewModel.loadData(jsonString)
         }
-        parkourViewModel.setCacheLoader {
+        parkourViewModel.setProgressProvider {
             mmkv.getString(StringDecoder.decode(""), null)
         }
         // 只有错题本模式才设置到指定关卡
         if (gameMode == 1 && levelIndex >= 0) {
             parkourViewModel.selectLevel(levelIndex)
         }
-        getBinding().rvAnswer.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
+        getBinding().b.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
     }
 
     private fun displayGameData(index: Int?) {
-        getBinding().tvFirstAnswer.text = ""
-        getBinding().tvSecondAnswer.text = ""
+        getBinding().k.text = ""
+        getBinding().f.text = ""
         pair = null to null
-        val data = parkourViewModel.levels.value
+        val data = parkourViewModel.getLevels().value
         if (index != null && data != null) {
             val levelData = data.get(index)
             GlideUtils.apply {
                 loadImage(
                     context = this@WordPearActivity,
-                    iv = getBinding().ivLevelImage,
+                    iv = getBinding().h,
                     url = levelData.imageUrl
                 )
             }
             val chars = levelData.name.toCharArray().toList()
-            getBinding().tvFirstChar.text = chars[0].toString()
-            getBinding().tvThirdChar.text = chars[2].toString()
+            getBinding().d.text = chars[0].toString()
+            getBinding().n.text = chars[2].toString()
             val jumbleds =
-                parkourViewModel.shuffledChars(levelData).map<Char, Pair<Char, Boolean?>> { it to null }.toMutableList()
+                parkourViewModel.getRandomChars(levelData, 4, 1).map<Char, Pair<Char, Boolean?>> { it to null }.toMutableList()
             val disabled = mutableListOf<Int>()
-            getBinding().rvAnswer.adapter = WordPearAnswerAdapter().apply {
+            getBinding().b.adapter = WordPearAnswerAdapter().apply {
                 setList(jumbleds)
                 setOnItemClickListener { adapter, view, position ->
                     if (position in disabled) return@setOnItemClickListener
                     disabled.add(position)
                     val char = jumbleds[position].first
                     recordInput(char)
-                    getBinding().tvFirstAnswer.text = pair.first.toString()
+                    getBinding().k.text = pair.first.toString()
                     if (pair.first != null && pair.second == null) {
                         if (pair.first == chars[1]) {                   //第一次选择，对应成语第二个字
                             jumbleds[position] = char to true
@@ -129,23 +129,23 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
                                 reset()
                                 setAvatar(R.drawable.ic_wrong)
                                 if (gameMode == 0) {
-                                    setTitle(StringDecoder.decode(""))
+                                    setTitleText(StringDecoder.decode(""))
                                     setCancelText(StringDecoder.decode(""))
                                     setConfirmText(StringDecoder.decode(""))
                                     setCancelCallback {
                                         parkourViewModel.nextLevel()
-                                        parkourViewModel.setSaveCallback { s ->
+                                        parkourViewModel.saveProgress { s ->
                                             mmkv.putString(StringDecoder.decode(""), s)
                                         }
-                                        errorNoteViewModel.insertNote(
+                                        errorNoteViewModel.saveNote(
                                             this@WordPearActivity,
-                                            errorNoteViewModel.userId,
+                                            errorNoteViewModel.notesKey(),
                                             ErrorNoteBooksData(
-                                                time = System.currentTimeMillis(),
-                                                source = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
-                                                levelIndex = index,
+                                                recordDate = System.currentTimeMillis(),
+                                                recordWay = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
+                                                gameLevel = index,
                                                 // 素材
-                                                notesUrls = mutableListOf(
+                                                imgUrls = mutableListOf(
                                                     ErrorNoteBooksData.NotesUrls(
                                                         levelData.imageUrl
                                                     )
@@ -156,18 +156,18 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
                                     }
                                     setConfirmCallback {
                                         parkourViewModel.retryLevel()
-                                        parkourViewModel.setSaveCallback { s ->
+                                        parkourViewModel.saveProgress { s ->
                                             mmkv.putString(StringDecoder.decode(""), s)
                                         }
-                                        errorNoteViewModel.insertNote(
+                                        errorNoteViewModel.saveNote(
                                             this@WordPearActivity,
-                                            errorNoteViewModel.userId,
+                                            errorNoteViewModel.notesKey(),
                                             ErrorNoteBooksData(
-                                                time = System.currentTimeMillis(),
-                                                source = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
-                                                levelIndex = index,
+                                                recordDate = System.currentTimeMillis(),
+                                                recordWay = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
+                                                gameLevel = index,
                                                 // 素材
-                                                notesUrls = mutableListOf(
+                                                imgUrls = mutableListOf(
                                                     ErrorNoteBooksData.NotesUrls(
                                                         levelData.imageUrl
                                                     )
@@ -178,7 +178,7 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
                                         dismiss()
                                     }
                                 } else {
-                                    setTitle(StringDecoder.decode(""))
+                                    setTitleText(StringDecoder.decode(""))
                                     setCancelText(StringDecoder.decode(""))
                                     setConfirmText(StringDecoder.decode(""))
                                     setCancelCallback {
@@ -190,15 +190,15 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
                                     }
                                 }
                             }
-                            errorNoteViewModel.insertNote(
+                            errorNoteViewModel.saveNote(
                                 this@WordPearActivity,
-                                errorNoteViewModel.userId,
+                                errorNoteViewModel.notesKey(),
                                 ErrorNoteBooksData(
-                                    time = System.currentTimeMillis(),
-                                    source = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
-                                    levelIndex = index,
+                                    recordDate = System.currentTimeMillis(),
+                                    recordWay = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
+                                    gameLevel = index,
                                     // 素材
-                                    notesUrls = mutableListOf(
+                                    imgUrls = mutableListOf(
                                         ErrorNoteBooksData.NotesUrls(
                                             levelData.imageUrl
                                         )
@@ -207,7 +207,7 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
                             )
                         }
                     } else {
-                        getBinding().tvSecondAnswer.text = pair.second.toString()
+                        getBinding().f.text = pair.second.toString()
                         if (pair.second == chars[3]) {           //第二次选择，对应成语第四个字
                             jumbleds[position] = char to true
                             setList(jumbleds)
@@ -217,27 +217,27 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
                                 reset()
                                 setAvatar(R.drawable.ic_correct)
                                 if (gameMode == 1) {
-                                    setTitle(StringDecoder.decode(""))
+                                    setTitleText(StringDecoder.decode(""))
                                     setCancelText(StringDecoder.decode(""))
                                     setConfirmText(StringDecoder.decode(""))
                                     setCancelCallback {
                                         finish()
                                     }
                                     setConfirmCallback {
-                                        errorNoteViewModel.removeNote(
+                                        errorNoteViewModel.deleteNoteBook(
                                             this@WordPearActivity,
-                                            errorNoteViewModel.userId,
-                                            noteId = noteId
+                                            errorNoteViewModel.notesKey(),
+                                            noteId
                                         )
                                         finish()
                                     }
                                 } else {
-                                    setTitle(StringDecoder.decode(""))
+                                    setTitleText(StringDecoder.decode(""))
                                     setCancelText(null)
                                     setConfirmText(StringDecoder.decode(""))
                                     setConfirmCallback {
                                         parkourViewModel.nextLevel()
-                                        parkourViewModel.setSaveCallback { s ->
+                                        parkourViewModel.saveProgress { s ->
                                             mmkv.putString(StringDecoder.decode(""), s)
                                         }
                                         dismiss()
@@ -253,23 +253,23 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
                                 reset()
                                 setAvatar(R.drawable.ic_wrong)
                                 if (gameMode == 0) {
-                                    setTitle(StringDecoder.decode(""))
+                                    setTitleText(StringDecoder.decode(""))
                                     setCancelText(StringDecoder.decode(""))
                                     setConfirmText(StringDecoder.decode(""))
                                     setCancelCallback {
                                         parkourViewModel.nextLevel()
-                                        parkourViewModel.setSaveCallback { s ->
+                                        parkourViewModel.saveProgress { s ->
                                             mmkv.putString(StringDecoder.decode(""), s)
                                         }
-                                        errorNoteViewModel.insertNote(
+                                        errorNoteViewModel.saveNote(
                                             this@WordPearActivity,
-                                            errorNoteViewModel.userId,
+                                            errorNoteViewModel.notesKey(),
                                             ErrorNoteBooksData(
-                                                time = System.currentTimeMillis(),
-                                                source = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
-                                                levelIndex = index,
+                                                recordDate = System.currentTimeMillis(),
+                                                recordWay = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
+                                                gameLevel = index,
                                                 // 素材
-                                                notesUrls = mutableListOf(
+                                                imgUrls = mutableListOf(
                                                     ErrorNoteBooksData.NotesUrls(
                                                         levelData.imageUrl
                                                     )
@@ -280,14 +280,14 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
                                     }
                                     setConfirmCallback {
                                         parkourViewModel.retryLevel()
-                                        parkourViewModel.setSaveCallback { s ->
+                                        parkourViewModel.saveProgress { s ->
                                             mmkv.putString(StringDecoder.decode(""), s)
                                         }
                                         displayGameData(index)
                                         dismiss()
                                     }
                                 } else {
-                                    setTitle(StringDecoder.decode(""))
+                                    setTitleText(StringDecoder.decode(""))
                                     setCancelText(StringDecoder.decode(""))
                                     setConfirmText(StringDecoder.decode(""))
                                     setCancelCallback {
@@ -299,15 +299,15 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
                                     }
                                 }
                             }
-                            errorNoteViewModel.insertNote(
+                            errorNoteViewModel.saveNote(
                                 this@WordPearActivity,
-                                errorNoteViewModel.userId,
+                                errorNoteViewModel.notesKey(),
                                 ErrorNoteBooksData(
-                                    time = System.currentTimeMillis(),
-                                    source = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
-                                    levelIndex = index,
+                                    recordDate = System.currentTimeMillis(),
+                                    recordWay = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
+                                    gameLevel = index,
                                     // 素材
-                                    notesUrls = mutableListOf(
+                                    imgUrls = mutableListOf(
                                         ErrorNoteBooksData.NotesUrls(
                                             levelData.imageUrl
                                         )
@@ -322,7 +322,7 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
     }
 
     private fun observeViewModel() {
-        parkourViewModel.selectedLevel.observe(this) {
+        parkourViewModel.getCurrentIndex().observe(this) {
             displayGameData(it)
         }
     }
@@ -340,13 +340,13 @@ class WordPearActivity : BaseActivity<EducationActivityWordPearBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         parkourViewModel.reset()
-        parkourViewModel.setSaveCallback { s ->
+        parkourViewModel.saveProgress { s ->
             mmkv.putString(StringDecoder.decode(""), s)
         }
     }
 
-    override fun inflateBinding(): EducationActivityWordPearBinding =
-        EducationActivityWordPearBinding.inflate(
+    override fun inflateBinding(): EducationViewWordPearBinding =
+        EducationViewWordPearBinding.inflate(
             LayoutInflater.from(this)
         )
 

@@ -95,10 +95,10 @@ class IdiomFindMistakesView @JvmOverloads constructor(
                 if (correct) {
                     parkourDialog.apply {
                         show()
-                        setTitle(StringDecoder.decode(""))
+                        setTitleText(StringDecoder.decode(""))
                         setCancelText(null)
                         setAvatar(R.drawable.ic_correct)
-                        setText(null)
+                        setMessageText(null)
                         setConfirmText(StringDecoder.decode(""))
                         setConfirmCallback {
                             // Past the last level, start over from the first one
@@ -117,10 +117,10 @@ class IdiomFindMistakesView @JvmOverloads constructor(
                 } else {
                     parkourDialog.apply {
                         show()
-                        setTitle(StringDecoder.decode(""))
+                        setTitleText(StringDecoder.decode(""))
                         setCancelText(StringDecoder.decode(""))
                         setAvatar(R.drawable.ic_wrong)
-                        setText(null)
+                        setMessageText(null)
                         setConfirmText(StringDecoder.decode(""))
                         setConfirmCallback {
                             dismiss()

@@ -37,6 +37,10 @@ class KnowledgeParkourView : JsonBaseView {
 
         // 从答题页返回后待处理的动作
         var pendingAction = -1;
+
+        fun setStatus(action: Int) {
+            pendingAction = action
+        }
     }
 
     private val binding by lazy { EducationViewKnowledgeParkourBinding.inflate(LayoutInflater.from(context)) };
@@ -238,7 +242,7 @@ class KnowledgeParkourView : JsonBaseView {
         when (pendingAction) {
             ACTION_NEXT -> {
                 binding.ice1.playFeedbackAnimation(true) {
-                    viewModel.moveToNext();
+                    viewModel.nextLevel();
                     viewModel.resumeGame();
                 };
             }
@@ -274,9 +278,9 @@ class KnowledgeParkourView : JsonBaseView {
         // 倒计时遮罩拦截点击
         binding.tickBox.setOnClickListener { }
 
-        viewModel.loadConfig(context.assets.open(StringDecoder.decode("")).use { it.readBytes() }.toString(Charsets.UTF_8));
+        viewModel.loadData(context.assets.open(StringDecoder.decode("")).use { it.readBytes() }.toString(Charsets.UTF_8));
 
-        viewModel.restoreProgress { mmkv.getString(StringDecoder.decode(""), null) };
+        viewModel.setProgressProvider { mmkv.getString(StringDecoder.decode(""), null) };
     }
 
     private fun View.playFeedbackAnimation(correct: Boolean, onFinished: () -> Unit) {

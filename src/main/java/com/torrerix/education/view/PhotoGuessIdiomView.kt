@@ -107,7 +107,7 @@ class PhotoGuessIdiomView @JvmOverloads constructor(
 
         GlideUtils.loadImage(
             context,
-            binding.image,
+            binding.img,
             questions[index].imageUrl
         )
 
@@ -131,11 +131,11 @@ class PhotoGuessIdiomView @JvmOverloads constructor(
             getActivity().finish()
         }
 
-        binding.roundCircle.setStrokeColor(Color.parseColor(data.themeColor))
+        binding.roundCircleView4.setStrokeColor(Color.parseColor(data.themeColor))
 
         // Each time the level list is emitted, the question set is replaced with up to 20 shuffled
         // entries. The current index is kept, not reset.
-        viewModel.getLevelList().observe(this) { words ->
+        viewModel.getLevels().observe(this) { words ->
             questions = words.shuffled().take(20)
         }
 
@@ -147,7 +147,7 @@ class PhotoGuessIdiomView @JvmOverloads constructor(
 
         // This parse runs after the observer is registered, so the observer receives the parsed
         // levels.
-        viewModel.parseLevels(json)
+        viewModel.loadData(json)
 
         slots = mutableListOf(
             binding.first,
@@ -171,8 +171,8 @@ class PhotoGuessIdiomView @JvmOverloads constructor(
 
     private fun setupRecycler() {
         // Answer tiles are laid out in three vertical columns.
-        binding.answerList.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
-        binding.answerList.adapter = answerAdapter
+        binding.rvAnswer.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
+        binding.rvAnswer.adapter = answerAdapter
 
         answerAdapter.setOnItemClickListener { _, _, pos ->
             if (pos in usedIndices) return@setOnItemClickListener
@@ -195,10 +195,10 @@ class PhotoGuessIdiomView @JvmOverloads constructor(
 
                 if (content == questions[index].name) {
                     dialog.show()
-                    dialog.setTitle(StringDecoder.decode("oe/KpOfunPHQheWw1+HN0er6gezSldvdl9bY"))
+                    dialog.setTitleText(StringDecoder.decode("oe/KpOfunPHQheWw1+HN0er6gezSldvdl9bY"))
                     dialog.setCancelText(null)
                     dialog.setAvatar(R.drawable.ic_correct)
-                    dialog.setText(null)
+                    dialog.setMessageText(null)
                     dialog.setConfirmText(StringDecoder.decode("o9bspcnyk9Hg"))
                     dialog.setConfirmCallback {
                         // past the last question: start over
@@ -215,10 +215,10 @@ class PhotoGuessIdiomView @JvmOverloads constructor(
                     }
                 } else {
                     dialog.show()
-                    dialog.setTitle(StringDecoder.decode("otDvqPDlnPXGS1PUqeS0m9OH89iZ3dWcxOs="))
+                    dialog.setTitleText(StringDecoder.decode("otDvqPDlnPXGS1PUqeS0m9OH89iZ3dWcxOs="))
                     dialog.setCancelText(StringDecoder.decode("runqp+fCn8/4j/66"))
                     dialog.setAvatar(R.drawable.ic_wrong)
-                    dialog.setText(null)
+                    dialog.setMessageText(null)
                     dialog.setConfirmText(StringDecoder.decode("o9bspcnyk9Hg"))
                     dialog.setConfirmCallback {
                         if (index + 1 > questions.size - 1) {

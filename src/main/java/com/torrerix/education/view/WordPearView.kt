@@ -72,8 +72,8 @@ class WordPearView : JsonBaseView {
             binding.root.background = drawable
         }
         val themeCor = Color.parseColor(parkourData.themeColor)
-        binding.circleView.setBackgroundColor(themeCor)
-        binding.backNavImage.setOnClickListener {
+        binding.j.setBackgroundColor(themeCor)
+        binding.c.setOnClickListener {
             getActivity().finish()
         }
         val intent = getActivity().intent // 获取 Intent
@@ -83,52 +83,52 @@ class WordPearView : JsonBaseView {
             .setViewData(parkourData).build() // 创建 Dialog
 
         val config = context.assets.open(StringDecoder.decode(""))
-        viewModel.loadLevels(config.use { String(it.readBytes()) })
+        viewModel.loadData(config.use { String(it.readBytes()) })
         viewModel.setProgressProvider {
             storage.getString(StringDecoder.decode(""), null)
         }
         if (gameMode == 1 && initialLevel >= 0) viewModel.selectLevel(initialLevel)
-        binding.answersList.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
+        binding.b.layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
     }
 
     /**
      * 观察者
      */
     private fun observeViewModel() {
-        viewModel.getCurrentLevel().observe(this, Observer(::displayGameData))
+        viewModel.getCurrentIndex().observe(this, Observer(::displayGameData))
     }
 
     private fun displayGameData(level: Int?) {
-        binding.secondText.text = ""
-        binding.fourthText.text = ""
+        binding.k.text = ""
+        binding.f.text = ""
         selectedChars = Pair(null, null)
-        val levels = viewModel.getLevelList().value
+        val levels = viewModel.getLevels().value
         if (level != null && levels != null) {
             val item = levels[level]
-            GlideUtils.loadImage(context, binding.image, item.imageUrl)
+            GlideUtils.loadImage(context, binding.h, item.imageUrl)
             val chars = item.name.toCharArray().toList()
-            binding.firstText.text = chars[0].toString()
-            binding.thirdText.text = chars[2].toString()
-            val answers = viewModel.getAnswerOptions(item).map { Pair(it, null as Boolean?) }.toMutableList()
+            binding.d.text = chars[0].toString()
+            binding.n.text = chars[2].toString()
+            val answers = viewModel.getRandomChars(item, 4, 1).map { Pair(it, null as Boolean?) }.toMutableList()
             val answeredIndices = mutableListOf<Int>()
-            binding.answersList.adapter = WordPearAnswerAdapter().apply {
-                P0(answers)
+            binding.b.adapter = WordPearAnswerAdapter().apply {
+                setList(answers)
                 setOnItemClickListener { _, _, index ->
                     if (answeredIndices.contains(index)) return@setOnItemClickListener
                     answeredIndices.add(index)
                     val selectedChar = answers.get(index).first
                     appendChar(selectedChar)
-                    binding.secondText.text = selectedChars.first.toString()
+                    binding.k.text = selectedChars.first.toString()
                     if (selectedChars.first != null && selectedChars.second == null) {
                         if (selectedChars.first != chars[1]) {
                             answers[index] = Pair(selectedChar, false)
-                            P0(answers)
+                            setList(answers)
                             gameDialog.show()
                             gameDialog.setCancelable(true)
                             gameDialog.reset()
                             gameDialog.setAvatar(R.drawable.ic_wrong)
                             if (gameMode == 0) {
-                                gameDialog.setTitle(StringDecoder.decode(""))
+                                gameDialog.setTitleText(StringDecoder.decode(""))
                                 gameDialog.setCancelText(StringDecoder.decode(""))
                                 gameDialog.setConfirmText(StringDecoder.decode(""))
                                 gameDialog.setCancelCallback {
@@ -139,14 +139,14 @@ class WordPearView : JsonBaseView {
                                             it,
                                         )
                                     }
-                                    noteViewModel.addNote(
+                                    noteViewModel.saveNote(
                                         gameDialog.context,
-                                        noteViewModel.getNotes(),
+                                        noteViewModel.notesKey(),
                                         ErrorNoteBooksData(
-                                            wrongTime = System.currentTimeMillis(),
-                                            type = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
-                                            level = level,
-                                            itemSlice = mutableListOf(ErrorNoteBooksData.NotesUrls(item.imageUrl)),
+                                            recordDate = System.currentTimeMillis(),
+                                            recordWay = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
+                                            gameLevel = level,
+                                            imgUrls = mutableListOf(ErrorNoteBooksData.NotesUrls(item.imageUrl)),
                                         ),
                                     )
                                     gameDialog.dismiss()
@@ -159,21 +159,21 @@ class WordPearView : JsonBaseView {
                                             it,
                                         )
                                     }
-                                    noteViewModel.addNote(
+                                    noteViewModel.saveNote(
                                         gameDialog.context,
-                                        noteViewModel.getNotes(),
+                                        noteViewModel.notesKey(),
                                         ErrorNoteBooksData(
-                                            wrongTime = System.currentTimeMillis(),
-                                            type = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
-                                            level = level,
-                                            itemSlice = mutableListOf(ErrorNoteBooksData.NotesUrls(item.imageUrl)),
+                                            recordDate = System.currentTimeMillis(),
+                                            recordWay = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
+                                            gameLevel = level,
+                                            imgUrls = mutableListOf(ErrorNoteBooksData.NotesUrls(item.imageUrl)),
                                         ),
                                     )
                                     displayGameData(level)
                                     gameDialog.dismiss()
                                 }
                             } else {
-                                gameDialog.setTitle(StringDecoder.decode(""))
+                                gameDialog.setTitleText(StringDecoder.decode(""))
                                 gameDialog.setCancelText(StringDecoder.decode(""))
                                 gameDialog.setConfirmText(StringDecoder.decode(""))
                                 gameDialog.setCancelCallback {
@@ -186,34 +186,34 @@ class WordPearView : JsonBaseView {
                             }
                         } else {
                             answers[index] = Pair(selectedChar, true)
-                            P0(answers)
+                            setList(answers)
                         }
                     } else {
-                        binding.fourthText.text = selectedChars.second.toString()
+                        binding.f.text = selectedChars.second.toString()
                         if (selectedChars.second == chars[3]) {
                             answers[index] = Pair(selectedChar, true)
-                            P0(answers)
+                            setList(answers)
                             gameDialog.show()
                             gameDialog.setCancelable(false)
                             gameDialog.reset()
                             gameDialog.setAvatar(R.drawable.ic_correct)
                             if (gameMode == 1) {
-                                gameDialog.setTitle(StringDecoder.decode(""))
+                                gameDialog.setTitleText(StringDecoder.decode(""))
                                 gameDialog.setCancelText(StringDecoder.decode(""))
                                 gameDialog.setConfirmText(StringDecoder.decode(""))
                                 gameDialog.setCancelCallback {
                                     getActivity().finish()
                                 }
                                 gameDialog.setConfirmCallback {
-                                    noteViewModel.removeNote(
+                                    noteViewModel.deleteNoteBook(
                                         gameDialog.context,
-                                        noteViewModel.getNotes(),
+                                        noteViewModel.notesKey(),
                                         index,
                                     )
                                     getActivity().finish()
                                 }
                             } else {
-                                gameDialog.setTitle(StringDecoder.decode(""))
+                                gameDialog.setTitleText(StringDecoder.decode(""))
                                 gameDialog.setCancelText(null)
                                 gameDialog.setConfirmText(StringDecoder.decode(""))
                                 gameDialog.setConfirmCallback {
@@ -229,13 +229,13 @@ class WordPearView : JsonBaseView {
                             }
                         } else {
                             answers[index] = Pair(selectedChar, false)
-                            P0(answers)
+                            setList(answers)
                             gameDialog.show()
                             gameDialog.setCancelable(true)
                             gameDialog.reset()
                             gameDialog.setAvatar(R.drawable.ic_wrong)
                             if (gameMode == 0) {
-                                gameDialog.setTitle(StringDecoder.decode(""))
+                                gameDialog.setTitleText(StringDecoder.decode(""))
                                 gameDialog.setCancelText(StringDecoder.decode(""))
                                 gameDialog.setConfirmText(StringDecoder.decode(""))
                                 gameDialog.setCancelCallback {
@@ -246,14 +246,14 @@ class WordPearView : JsonBaseView {
                                             it,
                                         )
                                     }
-                                    noteViewModel.addNote(
+                                    noteViewModel.saveNote(
                                         gameDialog.context,
-                                        noteViewModel.getNotes(),
+                                        noteViewModel.notesKey(),
                                         ErrorNoteBooksData(
-                                            wrongTime = System.currentTimeMillis(),
-                                            type = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
-                                            level = level,
-                                            itemSlice = mutableListOf(ErrorNoteBooksData.NotesUrls(item.imageUrl)),
+                                            recordDate = System.currentTimeMillis(),
+                                            recordWay = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
+                                            gameLevel = level,
+                                            imgUrls = mutableListOf(ErrorNoteBooksData.NotesUrls(item.imageUrl)),
                                         ),
                                     )
                                     gameDialog.dismiss()
@@ -266,21 +266,21 @@ class WordPearView : JsonBaseView {
                                             it,
                                         )
                                     }
-                                    noteViewModel.addNote(
+                                    noteViewModel.saveNote(
                                         gameDialog.context,
-                                        noteViewModel.getNotes(),
+                                        noteViewModel.notesKey(),
                                         ErrorNoteBooksData(
-                                            wrongTime = System.currentTimeMillis(),
-                                            type = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
-                                            level = level,
-                                            itemSlice = mutableListOf(ErrorNoteBooksData.NotesUrls(item.imageUrl)),
+                                            recordDate = System.currentTimeMillis(),
+                                            recordWay = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
+                                            gameLevel = level,
+                                            imgUrls = mutableListOf(ErrorNoteBooksData.NotesUrls(item.imageUrl)),
                                         ),
                                     )
                                     displayGameData(level)
                                     gameDialog.dismiss()
                                 }
                             } else {
-                                gameDialog.setTitle(StringDecoder.decode(""))
+                                gameDialog.setTitleText(StringDecoder.decode(""))
                                 gameDialog.setCancelText(StringDecoder.decode(""))
                                 gameDialog.setConfirmText(StringDecoder.decode(""))
                                 gameDialog.setCancelCallback {

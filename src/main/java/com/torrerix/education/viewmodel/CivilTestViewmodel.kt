@@ -16,7 +16,7 @@ class CivilTestViewmodel : ViewModel() {
                 .putString(StringDecoder.decode(""), json)
     }
 
-    fun getNumberList(context: Context): List<CivilQuestionData> {
+    fun getNumberList(context: Context): MutableList<CivilQuestionData> {
         val json =
                 MmkvProvider.getMmkv(context).getString(StringDecoder.decode(""), "")
                         ?: ""
@@ -44,7 +44,7 @@ class CivilTestViewmodel : ViewModel() {
                 .putString(StringDecoder.decode(""), json)
     }
 
-    fun getPoliticsList(context: Context): List<CivilQuestionData> {
+    fun getPoliticsList(context: Context): MutableList<CivilQuestionData> {
         val json =
                 MmkvProvider.getMmkv(context).getString(StringDecoder.decode(""), "")
                         ?: ""
@@ -71,7 +71,7 @@ class CivilTestViewmodel : ViewModel() {
                 .putString(StringDecoder.decode(""), json)
     }
 
-    fun getCivilList(context: Context): List<CivilQuestionData> {
+    fun getCivilList(context: Context): MutableList<CivilQuestionData> {
         val json =
                 MmkvProvider.getMmkv(context).getString(StringDecoder.decode(""), "")
                         ?: ""
