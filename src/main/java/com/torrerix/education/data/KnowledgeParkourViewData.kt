@@ -2,10 +2,10 @@ package com.torrerix.education.data
 
 import com.torrerix.component.data.BaseJsonViewData
 
-/**
- * The knowledge-parkour and error-notebook pages' data: the theme and the picture shown when the
- * notebook is empty.
- */
+/** The knowledge-parkour, word-pair and error-notebook pages' data JSON: the page theme, the game art and the empty-list image. */
 class KnowledgeParkourViewData : BaseJsonViewData() {
     var emptyImgUrl: String = ""
+    var playerMove: String = ""
+    var gameBg: String = ""
+    var obstacle: String = ""
 }
