@@ -1,8 +1,10 @@
 package com.torrerix.component.fragment
 
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.util.Log
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -12,12 +14,15 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.torrerix.component.view.JsonBaseView
+import org.json.JSONArray
 import org.json.JSONObject
+import java.lang.reflect.Proxy
 
 /**
  * The home page, built from the page config in assets/home_page.json: each entry of "components" names
  * a JsonBaseView class with its view, data and data-list JSON, in page order; each entry of "pages"
- * opens an activity. The components are shown, hidden and released with this page.
+ * opens an activity, or shows a dialog made with the entry's arguments. The components are shown,
+ * hidden and released with this page.
  */
 class HomeFragment : Fragment() {
 
@@ -30,15 +35,22 @@ class HomeFragment : Fragment() {
         val componentList = config.optJSONArray("components")
         for (i in 0 until (componentList?.length() ?: 0)) {
             val entry = componentList!!.getJSONObject(i)
-            val view = Class.forName(entry.getString("class"))
-                .getConstructor(Context::class.java)
-                .newInstance(context) as JsonBaseView
-            view.setHostFragment(this)
-            view.id = View.generateViewId()
-            view.setViewJson(entry.opt("viewJson")?.toString() ?: "{}")
-            view.setDataJson(entry.opt("dataJson")?.toString() ?: "{}")
-            view.setDataListJson(entry.opt("dataListJson")?.toString() ?: "[]")
-            view.dispatchCreate()
+            // A component whose making or create hook fails is left out, so the rest of the page stays
+            val view = try {
+                (Class.forName(entry.getString("class"))
+                    .getConstructor(Context::class.java)
+                    .newInstance(context) as JsonBaseView).apply {
+                    setHostFragment(this@HomeFragment)
+                    id = View.generateViewId()
+                    setViewJson(entry.opt("viewJson")?.toString() ?: "{}")
+                    setDataJson(entry.opt("dataJson")?.toString() ?: "{}")
+                    setDataListJson(entry.opt("dataListJson")?.toString() ?: "[]")
+                    dispatchCreate()
+                }
+            } catch (e: Exception) {
+                Log.e(TAG, "component ${entry.getString("class")} left out", e)
+                continue
+            }
             column.addView(view, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
             components.add(view)
         }
@@ -50,7 +62,10 @@ class HomeFragment : Fragment() {
                 gravity = Gravity.CENTER_VERTICAL
                 minHeight = (48 * resources.displayMetrics.density).toInt()
                 setPadding(minHeight / 3, 0, minHeight / 3, 0)
-                setOnClickListener { startActivity(Intent(context, Class.forName(entry.getString("activity")))) }
+                setOnClickListener {
+                    if (entry.has("dialog")) openDialog(entry.getString("dialog"), entry.optJSONArray("args") ?: JSONArray())
+                    else startActivity(Intent(context, Class.forName(entry.getString("activity"))))
+                }
             })
         }
         return ScrollView(context).apply { addView(column) }
@@ -72,7 +87,25 @@ class HomeFragment : Fragment() {
         components.clear()
     }
 
+    /**
+     * Shows the dialog [name], made with this page's context and [args] in its constructor's order; a
+     * callback parameter gets one that does nothing.
+     */
+    private fun openDialog(name: String, args: JSONArray) {
+        val constructor = Class.forName(name).constructors.first()
+        var next = 0
+        val values = constructor.parameterTypes.map { type ->
+            when {
+                type == Context::class.java -> requireContext()
+                Function::class.java.isAssignableFrom(type) -> Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, _, _ -> Unit }
+                else -> args.get(next++)
+            }
+        }
+        (constructor.newInstance(*values.toTypedArray()) as Dialog).show()
+    }
+
     companion object {
         const val PAGE_CONFIG = "home_page.json"
+        private const val TAG = "HomeFragment"
     }
 }
