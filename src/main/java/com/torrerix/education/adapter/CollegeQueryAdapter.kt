@@ -24,7 +24,7 @@ class CollegeQueryAdapter(private val viewData: CollegeQueryViewData) : BaseQuic
             .setText(R.id.tvRank, item.rank)
             .setText(R.id.tvSchoolName, item.name)
             .setText(R.id.tvSchoolType, item.schoolType)
-        ImageLoader.with(j()).load(item.logo).into(holder.getView<ImageView>(R.id.ivLogo))
+        ImageLoader.with(context).load(item.logo).into(holder.getView<ImageView>(R.id.ivLogo))
 
         holder.getView<Group>(R.id.detailGp).visibility = if (item.isExpand) View.VISIBLE else View.GONE
         if (item.isExpand) {

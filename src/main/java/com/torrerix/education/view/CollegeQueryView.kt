@@ -35,7 +35,7 @@ class CollegeQueryView @JvmOverloads constructor(context: Context,attributeSet:A
     private var schoolList = mutableListOf<SchoolData>()
 
     //当前列表
-    private var filteredList:List<SchoolData> = mutableListOf()
+    private var filteredList:MutableList<SchoolData> = mutableListOf()
 
     //学校type
     private var schoolType = StringDecoder.decode("oP7hpMbXnNXk")

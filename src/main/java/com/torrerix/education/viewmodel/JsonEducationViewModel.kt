@@ -2,9 +2,12 @@ package com.torrerix.education.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.torrerix.component.viewmodel.JsonViewModel
+import com.torrerix.education.data.SchoolData
 
 /** The education cards' content-server lists, fetched as the component JsonViewModel fetches them. */
 class JsonEducationViewModel : JsonViewModel() {
+
+    val schoolListData = MutableLiveData<List<SchoolData>>()
 
     fun <T> requestSplitData(code: String, page: Int, size: Int, clazz: Class<T>, target: MutableLiveData<List<T>>) =
         requestDataList(code, page, size, clazz, target)
