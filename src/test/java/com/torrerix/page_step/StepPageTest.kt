@@ -97,9 +97,9 @@ class StepPageTest {
     @Test
     fun aNewDayCountsFromYesterdaysLastReading() {
         val today = CalendarUtil.getDayStart(System.currentTimeMillis())
+        val binding = openStepTab().binding
         val store = MmkvProvider.getMmkv(app)
         store.putString("", Gson().toJson(StepCountData(today - 86_400_000L, 100, 900)))
-        val binding = openStepTab().binding
         walk(1000f)
         assertEquals("100", binding.stepCount.text)
         assertEquals(today, Gson().fromJson(store.getString("", ""), StepCountData::class.java).currentData)
