@@ -14,6 +14,8 @@ import com.torrerix.component.fragment.HomeFragment
 import org.json.JSONObject
 import unnamed.TabPage
 import unnamed.TabPageCallback
+import com.torrerix.page_step.fragment.StepFragment
+import unnamed.StringDecoder
 
 /**
  * The main screen: the tab host, its page above and its tab bar below. The shown page is resumed,
@@ -25,6 +27,9 @@ class MainActivity : AppCompatActivity(), TabPageCallback {
 
     private val tabs = listOf(
         Tab(R.string.tab_home) { HomeFragment() },
+        Tab(R.string.tab_step) {
+            StepFragment().apply { arguments = Bundle().apply { putString(StringDecoder.decode(""), STEP_PAGE_DATA) } }
+        },
         Tab(R.string.tab_setting) { TorreRixSettingPage() },
     )
 
@@ -71,5 +76,8 @@ class MainActivity : AppCompatActivity(), TabPageCallback {
     private companion object {
         val SELECTED = Color.parseColor("#FF5722")
         val UNSELECTED = Color.parseColor("#757575")
+
+        /** The step tab's settings (StepViewData): the page that counts steps. */
+        const val STEP_PAGE_DATA = """{"isMan":1,"themeColor":"#FF5722","bgColorStart":"#FFF3E0","bgColorEnd":"#FFFFFF"}"""
     }
 }
