@@ -51,32 +51,32 @@ public class MMKV {
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        return preferences.getBoolean(key, defaultValue);
+        return read(() -> preferences.getBoolean(key, defaultValue), defaultValue);
     }
 
     public int decodeInt(String key) {
-        return preferences.getInt(key, 0);
+        return read(() -> preferences.getInt(key, 0), 0);
     }
 
     public Set<String> decodeStringSet(String key, Set<String> defaultValue) {
-        Set<String> value = preferences.getStringSet(key, null);
+        Set<String> value = read(() -> preferences.getStringSet(key, null), null);
         return value == null ? defaultValue : new HashSet<>(value);
     }
 
     public String getString(String key, String defValue) {
-        return preferences.getString(key, defValue);
+        return read(() -> preferences.getString(key, defValue), defValue);
     }
 
     public int getInt(String key, int defValue) {
-        return preferences.getInt(key, defValue);
+        return read(() -> preferences.getInt(key, defValue), defValue);
     }
 
     public long getLong(String key, long defValue) {
-        return preferences.getLong(key, defValue);
+        return read(() -> preferences.getLong(key, defValue), defValue);
     }
 
     public boolean getBoolean(String key, boolean defValue) {
-        return preferences.getBoolean(key, defValue);
+        return read(() -> preferences.getBoolean(key, defValue), defValue);
     }
 
     public MMKV putString(String key, String value) {
@@ -97,5 +97,14 @@ public class MMKV {
     public MMKV putBoolean(String key, boolean value) {
         encode(key, value);
         return this;
+    }
+
+    /** Like MMKV, a key that holds a value of another type reads as the default instead of failing. */
+    private static <T> T read(java.util.function.Supplier<T> getter, T defaultValue) {
+        try {
+            return getter.get();
+        } catch (ClassCastException e) {
+            return defaultValue;
+        }
     }
 }
