@@ -74,6 +74,9 @@ class StepPageTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         find(main.window.decorView) { it is TextView && it.text == "步数" }!!.performClick()
         idle()
+        // the page keeps its step record under a blank hidden key, which the home page's wrong-notes
+        // card also uses for a flag: the steps here start from an empty record
+        MmkvProvider.getMmkv(app).putString("", "")
         return page(main)
     }
 
