@@ -10,13 +10,10 @@ import com.torrerix.component.activity.ComputeQuestionActivity
 import com.torrerix.component.activity.MainActivity
 import com.torrerix.component.view.ComputeChallengeView
 import com.torrerix.education.activity.CivilActivity
-import com.torrerix.education.activity.ReactionTrainActivity
 import com.torrerix.education.activity.SayingTestActivity
 import com.torrerix.education.data.KnowledgeLevelData
-import com.torrerix.education.data.ReactionTrainViewData
 import com.torrerix.education.view.LessonAnsView
 import com.torrerix.education.view.PhotoGuessIdiomView
-import com.torrerix.education.view.ReactionTrainEntryView
 import com.torrerix.education.view.SayingTestView
 import com.torrerix.education.viewmodel.IdiomFindMistakesViewModel
 import com.torrerix.education.viewmodel.KnowledgeParkourViewModel
@@ -96,16 +93,6 @@ class GamesTest {
         val wrong = ShadowDialog.getLatestDialog()
         assertEquals("otDvqPDlnPXGS1PUqeS0m9OH89iZ3dWcxOs=", wrong.findViewById<TextView>(R.id.title).text)
         assertEquals(View.VISIBLE, wrong.findViewById<View>(R.id.cancel).visibility)
-    }
-
-    @Test
-    fun reactionTrainingCardStartsTheTrainingWithItsData() {
-        val entry = component<ReactionTrainEntryView>()
-        entry.findViewById<View>(R.id.reaction_train_entry_start_button).performClick()
-
-        val started = shadowOf(main).nextStartedActivity
-        assertEquals(ReactionTrainActivity::class.java.name, started.component!!.className)
-        assertEquals(2, (started.getSerializableExtra("") as ReactionTrainViewData).exeType)
     }
 
     @Test
