@@ -3,7 +3,9 @@ package unnamed
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-/** Results that one screen hands to another: the quiz type a finished quiz page returns, and a done flag. */
+/**
+ * Results handed back between pages: the quiz type a finished quiz page returns, and a done flag.
+ */
 object ResultBus {
 
     private val resultData = MutableLiveData<String>()

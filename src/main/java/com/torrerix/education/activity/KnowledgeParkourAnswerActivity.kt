@@ -113,7 +113,7 @@ class KnowledgeParkourAnswerActivity :
                     itemBinding.root.setOnClickListener { _ ->
                         if (getAnswerLocked().value == true) return@setOnClickListener
                         val correct = chooseLevel.name == level.name
-                        KnowledgeParkourView.setStatus(if (correct) 1 else 2)
+                        KnowledgeParkourView.setStatus(if (correct) KnowledgeParkourView.ACTION_NEXT else KnowledgeParkourView.ACTION_RETRY)
                         highlightItem(targetIndex, correct)
                         onAnswered()
                         if (correct) {
