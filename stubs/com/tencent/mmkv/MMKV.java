@@ -63,20 +63,26 @@ public class MMKV {
         return value == null ? defaultValue : new HashSet<>(value);
     }
 
+    // Like MMKV, a key written as one type and read as another gives no error: here it gives the default
+
     public String getString(String key, String defValue) {
-        return preferences.getString(key, defValue);
+        Object value = preferences.getAll().get(key);
+        return value instanceof String ? (String) value : defValue;
     }
 
     public int getInt(String key, int defValue) {
-        return preferences.getInt(key, defValue);
+        Object value = preferences.getAll().get(key);
+        return value instanceof Integer ? (Integer) value : defValue;
     }
 
     public long getLong(String key, long defValue) {
-        return preferences.getLong(key, defValue);
+        Object value = preferences.getAll().get(key);
+        return value instanceof Long ? (Long) value : defValue;
     }
 
     public boolean getBoolean(String key, boolean defValue) {
-        return preferences.getBoolean(key, defValue);
+        Object value = preferences.getAll().get(key);
+        return value instanceof Boolean ? (Boolean) value : defValue;
     }
 
     public MMKV putString(String key, String value) {

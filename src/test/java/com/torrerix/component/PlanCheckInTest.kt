@@ -52,8 +52,10 @@ class PlanCheckInTest {
         MmkvProvider.getMmkv(context).getString("", ""), object : TypeToken<List<CalenderData.Plan>>() {}.type
     )
 
-    private fun openPlanTab(): Pair<MainActivity, PlanFragment> {
+    /** Opens the plan tab once the home page has run, with [plans] stored (the home page's components share the blank key). */
+    private fun openPlanTab(vararg plans: CalenderData.Plan): Pair<MainActivity, PlanFragment> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        if (plans.isNotEmpty()) MmkvProvider.getMmkv(context).putString("", Gson().toJson(plans))
         find(main.window.decorView) { it is TextView && it.text == "计划" }!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         return main to main.supportFragmentManager.fragments.filterIsInstance<PlanFragment>().single()
@@ -75,8 +77,7 @@ class PlanCheckInTest {
 
     @Test
     fun storedPlansAreShownWithTheDaysMissedSinceTheirLastDayCounted() {
-        MmkvProvider.getMmkv(context).putString("", Gson().toJson(listOf(plan("Run", 3), plan("Read", 0))))
-        val (_, fragment) = openPlanTab()
+        val (_, fragment) = openPlanTab(plan("Run", 3), plan("Read", 0))
 
         assertEquals(listOf("Run", "Read"), titlesShown(fragment))
         val (run, read) = storedPlans()
@@ -90,8 +91,7 @@ class PlanCheckInTest {
 
     @Test
     fun tappingAPlanOpensItsCalendarAndADeleteResultRemovesIt() {
-        MmkvProvider.getMmkv(context).putString("", Gson().toJson(listOf(plan("Run", 0), plan("Read", 0))))
-        val (main, fragment) = openPlanTab()
+        val (main, fragment) = openPlanTab(plan("Run", 0), plan("Read", 0))
         titlesShown(fragment)
         fragment.getBinding().recyclerView.getChildAt(0).performClick()
         val calendar = shadowOf(main).nextStartedActivityForResult
@@ -103,8 +103,7 @@ class PlanCheckInTest {
 
     @Test
     fun sortResultReplacesThePlanList() {
-        MmkvProvider.getMmkv(context).putString("", Gson().toJson(listOf(plan("Run", 0), plan("Read", 0))))
-        val (main, fragment) = openPlanTab()
+        val (main, fragment) = openPlanTab(plan("Run", 0), plan("Read", 0))
         fragment.getBinding().sortButton.performClick()
         val sort = shadowOf(main).nextStartedActivityForResult
         assertEquals(SortActivity::class.java.name, sort.intent.component!!.className)
