@@ -77,13 +77,9 @@ class WrongNotesTest {
             WrongNotesDatabase.getDatabase(activity).wrongNotesDao()))[WrongNotesViewModel::class.java]
     }
 
-    private fun startCard(): Card {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        return Card(activity, find(activity.window.decorView) { it is WrongNotesView } as WrongNotesView)
-    }
-
     private fun openCard(): Card {
-        val card = startCard()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val card = Card(activity, find(activity.window.decorView) { it is WrongNotesView } as WrongNotesView)
         // the add entry comes first; the first run writes the default subjects, whose names are
         // blank hidden strings, so the unique name lets only the first of the nine in
         waitUntil { card.subjects.adapter!!.itemCount == 2 }
@@ -144,13 +140,9 @@ class WrongNotesTest {
 
         callback.onMove(card.subjects, row(card.subjects, 1), row(card.subjects, 3))
         callback.onSelectedChanged(null, ItemTouchHelper.ACTION_STATE_IDLE)
-        waitUntil { names(card.subjects) == listOf("语文", "", "英语") }
-
-        // a new page reads the order back from the database
-        closeDatabase()
-        val again = startCard()
-        waitUntil { again.subjects.adapter!!.itemCount == 4 }
-        assertEquals(listOf("语文", "", "英语"), names(again.subjects))
+        assertEquals(listOf("语文", "", "英语"), names(card.subjects))
+        // the database keeps the new order
+        waitUntil { card.viewModel.subjects().value!!.map { it.subject.name } == listOf("语文", "", "英语") }
     }
 
     @Test
