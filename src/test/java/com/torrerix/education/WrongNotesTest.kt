@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +21,7 @@ import com.torrerix.education.data.WrongNotesSubjectEntity
 import com.torrerix.education.db.notes.WrongNotesDatabase
 import com.torrerix.education.dialog.WrongNotesAddIconDialog
 import com.torrerix.education.dialog.WrongNotesAddSubjectDialog
+import com.torrerix.education.view.WrongBookView
 import com.torrerix.education.view.WrongNotesView
 import com.torrerix.education.viewmodel.WrongNotesViewModel
 import com.torrerix.education.viewmodel.WrongNotesViewModelFactory
@@ -114,6 +116,17 @@ class WrongNotesTest {
 
         card.view.findViewById<View>(R.id.addNote).performClick()
         assertEquals(WrongNotesAddNoteActivity::class.java.name, shadowOf(card.activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun wrongBookCardShowsTheWrongNotesBookInItsFragment() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val book = find(activity.window.decorView) { it is WrongBookView } as ViewGroup
+        val notes = find(book) { it is WrongNotesView } as WrongNotesView
+        val subjects = notes.findViewById<RecyclerView>(R.id.subjectList)!!
+        waitUntil { subjects.adapter!!.itemCount == 2 }
+        assertEquals(Lifecycle.State.RESUMED, notes.lifecycle.currentState)
     }
 
     @Test
