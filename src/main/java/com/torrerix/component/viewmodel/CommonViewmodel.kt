@@ -7,14 +7,15 @@ import androidx.lifecycle.ViewModel
 import com.google.gson.Gson
 import com.relax.game.data.net.RequestNetData
 import com.torrerix.component.data.CalenderData
+import com.torrerix.component.data.CommonTest
 import org.json.JSONObject
 import unnamed.MmkvProvider
 import unnamed.NetCallback
 import unnamed.StringDecoder
 
 /**
- * Keeps the check-in plans and the saved quiz tests in the MMKV store, under the keys their pages read,
- * and fetches a page's theme config (background image and colours) from the content server.
+ * Keeps the check-in plans, under the key their page reads, and the knowledge-quiz runs (quiz, fixed
+ * test, exam test) in the MMKV store, so a run goes on where it was left; and fetches a page's theme config (background image and colours) from the content server.
  */
 class CommonViewmodel : ViewModel() {
 
@@ -42,15 +43,19 @@ class CommonViewmodel : ViewModel() {
         MmkvProvider.getMmkv(context).putString(StringDecoder.decode(""), Gson().toJson(plans))
     }
 
-    fun saveQuizTest(test: Any, context: Context) {
-        MmkvProvider.getMmkv(context).putString(StringDecoder.decode(""), Gson().toJson(test))
+    fun saveQuizTest(test: CommonTest, context: Context) = save(context, QUIZ_TEST_KEY, test)
+
+    fun saveFixedTest(test: CommonTest, context: Context) = save(context, FIXED_TEST_KEY, test)
+
+    fun saveExamTest(test: CommonTest, context: Context) = save(context, EXAM_TEST_KEY, test)
+
+    private fun save(context: Context, key: String, test: CommonTest) {
+        MmkvProvider.getMmkv(context).putString(key, Gson().toJson(test))
     }
 
-    fun saveFixedTest(test: Any, context: Context) {
-        MmkvProvider.getMmkv(context).putString(StringDecoder.decode(""), Gson().toJson(test))
-    }
-
-    fun saveExamTest(test: Any, context: Context) {
-        MmkvProvider.getMmkv(context).putString(StringDecoder.decode(""), Gson().toJson(test))
+    companion object {
+        const val QUIZ_TEST_KEY = "common_quiz_test"
+        const val FIXED_TEST_KEY = "common_fixed_test"
+        const val EXAM_TEST_KEY = "common_exam_test"
     }
 }
