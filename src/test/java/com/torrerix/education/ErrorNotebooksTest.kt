@@ -3,14 +3,19 @@ package com.torrerix.education
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import com.torrerix.component.activity.MainActivity
 import com.torrerix.education.activity.ErrorNoteBooksAddActivity
 import com.torrerix.education.data.ErrorNoteBooksData
 import com.torrerix.education.data.ErrorNoteBooksEnum
 import com.torrerix.education.data.KnowledgeParkourViewData
+import com.torrerix.education.view.ErrorNoteBooksView
 import com.torrerix.education.viewmodel.ErrorNoteBooksListTypeToken
 import com.torrerix.education.viewmodel.ErrorNoteBooksViewModel
 import org.junit.Assert.assertEquals
@@ -42,6 +47,38 @@ class ErrorNotebooksTest {
         Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -daysAgo) }.timeInMillis,
         ErrorNoteBooksEnum.NATIVE_LOAD, remark
     )
+
+    @Test
+    fun homePageNotebookListsTheNotesDeletesOneAndOpensTheAddPage() {
+        viewModel.saveNote(app, viewModel.notesKey(), note(1, "first"))
+        viewModel.saveNote(app, viewModel.notesKey(), note(0, "second"))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = find(activity.window.decorView) { it is ErrorNoteBooksView } as ErrorNoteBooksView
+        val list = page.findViewById<RecyclerView>(R.id.recycleView)!!
+        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals("second", row(list, 0).findViewById<TextView>(R.id.tvRemark).text.toString())
+
+        page.findViewById<View>(R.id.llTimeFilter)!!.performClick()
+        page.findViewById<View>(R.id.tvFilterToday)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, list.adapter!!.itemCount)
+        page.findViewById<View>(R.id.tvFilterAll)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        row(list, 1).findViewById<View>(R.id.tvDelete).performClick()
+        assertEquals(listOf("second"), storedNotes().map { it.recordRemark })
+        assertEquals(1, list.adapter!!.itemCount)
+
+        page.findViewById<View>(R.id.tvCreate)!!.performClick()
+        assertEquals(ErrorNoteBooksAddActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
+    }
 
     @Test
     fun addPageSavesTheRemarkWithThePickedPhotoIntoTheNotebook() {
