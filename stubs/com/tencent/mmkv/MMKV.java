@@ -51,11 +51,11 @@ public class MMKV {
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        return preferences.getBoolean(key, defaultValue);
+        return typed(() -> preferences.getBoolean(key, defaultValue), defaultValue);
     }
 
     public int decodeInt(String key) {
-        return preferences.getInt(key, 0);
+        return typed(() -> preferences.getInt(key, 0), 0);
     }
 
     public Set<String> decodeStringSet(String key, Set<String> defaultValue) {
@@ -64,19 +64,19 @@ public class MMKV {
     }
 
     public String getString(String key, String defValue) {
-        return preferences.getString(key, defValue);
+        return typed(() -> preferences.getString(key, defValue), defValue);
     }
 
     public int getInt(String key, int defValue) {
-        return preferences.getInt(key, defValue);
+        return typed(() -> preferences.getInt(key, defValue), defValue);
     }
 
     public long getLong(String key, long defValue) {
-        return preferences.getLong(key, defValue);
+        return typed(() -> preferences.getLong(key, defValue), defValue);
     }
 
     public boolean getBoolean(String key, boolean defValue) {
-        return preferences.getBoolean(key, defValue);
+        return typed(() -> preferences.getBoolean(key, defValue), defValue);
     }
 
     public MMKV putString(String key, String value) {
@@ -97,5 +97,14 @@ public class MMKV {
     public MMKV putBoolean(String key, boolean value) {
         encode(key, value);
         return this;
+    }
+
+    /** MMKV keeps no value types: a key written as another type reads as the default. */
+    private static <T> T typed(java.util.function.Supplier<T> read, T defValue) {
+        try {
+            return read.get();
+        } catch (ClassCastException e) {
+            return defValue;
+        }
     }
 }
