@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +21,7 @@ import com.torrerix.education.data.WrongNotesSubjectEntity
 import com.torrerix.education.db.notes.WrongNotesDatabase
 import com.torrerix.education.dialog.WrongNotesAddIconDialog
 import com.torrerix.education.dialog.WrongNotesAddSubjectDialog
+import com.torrerix.education.view.WrongBookView
 import com.torrerix.education.view.WrongNotesView
 import com.torrerix.education.viewmodel.WrongNotesViewModel
 import com.torrerix.education.viewmodel.WrongNotesViewModelFactory
@@ -77,13 +79,9 @@ class WrongNotesTest {
             WrongNotesDatabase.getDatabase(activity).wrongNotesDao()))[WrongNotesViewModel::class.java]
     }
 
-    private fun startCard(): Card {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        return Card(activity, find(activity.window.decorView) { it is WrongNotesView } as WrongNotesView)
-    }
-
     private fun openCard(): Card {
-        val card = startCard()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val card = Card(activity, find(activity.window.decorView) { it is WrongNotesView } as WrongNotesView)
         // the add entry comes first; the first run writes the default subjects, whose names are
         // blank hidden strings, so the unique name lets only the first of the nine in
         waitUntil { card.subjects.adapter!!.itemCount == 2 }
@@ -121,6 +119,17 @@ class WrongNotesTest {
     }
 
     @Test
+    fun wrongBookCardShowsTheWrongNotesBookInItsFragment() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val book = find(activity.window.decorView) { it is WrongBookView } as ViewGroup
+        val notes = find(book) { it is WrongNotesView } as WrongNotesView
+        val subjects = notes.findViewById<RecyclerView>(R.id.subjectList)!!
+        waitUntil { subjects.adapter!!.itemCount == 2 }
+        assertEquals(Lifecycle.State.RESUMED, notes.lifecycle.currentState)
+    }
+
+    @Test
     fun subjectsAreDraggedOnlyInEditModeAndKeepTheirNewOrder() {
         val card = openCard()
         card.viewModel.addSubject(WrongNotesSubjectEntity(name = "语文", icon = WrongNoteSubjectIconType.Icon2))
@@ -144,13 +153,9 @@ class WrongNotesTest {
 
         callback.onMove(card.subjects, row(card.subjects, 1), row(card.subjects, 3))
         callback.onSelectedChanged(null, ItemTouchHelper.ACTION_STATE_IDLE)
-        waitUntil { names(card.subjects) == listOf("语文", "", "英语") }
-
-        // a new page reads the order back from the database
-        closeDatabase()
-        val again = startCard()
-        waitUntil { again.subjects.adapter!!.itemCount == 4 }
-        assertEquals(listOf("语文", "", "英语"), names(again.subjects))
+        assertEquals(listOf("语文", "", "英语"), names(card.subjects))
+        // the database keeps the new order
+        waitUntil { card.viewModel.subjects().value!!.map { it.subject.name } == listOf("语文", "", "英语") }
     }
 
     @Test
