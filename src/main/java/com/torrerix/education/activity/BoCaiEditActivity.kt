@@ -27,7 +27,7 @@ class BoCaiEditActivity : BaseActivity<EducationBoCaiEditActivityBinding>() {
     var isAllSelected = false
     var isEditMode = false
     val editAdapter = ReadBookEditQuickAdapter(false)
-    var checkedItems: List<ReadBookItemData> = arrayListOf()
+    var checkedItems: MutableList<ReadBookItemData> = arrayListOf()
     var allItems: List<ReadBookItemData> = arrayListOf()
     var selectedPositions: List<Int> = arrayListOf()
     override fun inflateBinding(): EducationBoCaiEditActivityBinding {
@@ -109,7 +109,7 @@ class BoCaiEditActivity : BaseActivity<EducationBoCaiEditActivityBinding>() {
     private fun enterEditMode() = with(getBinding()) {
 
         isEditMode = true
-        editAdapter.editMode = isEditMode
+        editAdapter.isEditMode = isEditMode
         editAdapter.notifyDataSetChanged()
         bottomBar.visibility = View.VISIBLE
         editLabel.visibility = View.INVISIBLE
@@ -137,7 +137,7 @@ class BoCaiEditActivity : BaseActivity<EducationBoCaiEditActivityBinding>() {
         }
         confirmButton.setOnClickListener {
             isEditMode = false
-            editAdapter.editMode = isEditMode
+            editAdapter.isEditMode = isEditMode
             editAdapter.notifyDataSetChanged()
             // editMode is turned off first, then the selection is saved, so the reloaded list is
             // drawn in normal mode.

@@ -25,7 +25,7 @@ class BoCaiReadActivity : BaseActivity<EducationBoCaiReadLookActivityBinding>() 
 	)
 	
 	override fun onViewInflate() = with(getBinding()) {
-		ReadBookView.refreshState.update(true)
+		ReadBookView.refreshPending = true
 		linear.setOnClickListener(this@BoCaiReadActivity::onBackClick)
 		//获取data对象
 		boCaiData = intent.getSerializableExtra(StringDecoder.decode("")) as BoCaiData

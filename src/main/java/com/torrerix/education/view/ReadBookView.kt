@@ -72,10 +72,10 @@ class ReadBookView @JvmOverloads constructor(context: Context, attributeSet: Att
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState ==  androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_IDLE) {
                     // 滚动停止后恢复图片加载
-                    ImageLoader.with(context).resume()
+                    ImageLoader.with(context).resumeRequests()
                 } else {
                     // 滚动中暂停图片加载
-                    ImageLoader.with(context).pause()
+                    ImageLoader.with(context).pauseRequests()
                 }
             }
         })
