@@ -82,7 +82,7 @@ class GeometricToolkitActivity : BaseActivity<EducationActivityGeometricToolkitB
         navAdapter = GeometricNavAdapter(color)
         getBinding().startNav.layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
         getBinding().startNav.adapter = navAdapter.apply {
-            P0(
+            setList(
                 listOf(
                     GeometricNavData(StringDecoder.decode(""), R.mipmap.education_ic_nav_circle),
                     GeometricNavData(StringDecoder.decode(""), R.mipmap.education_ic_nav_sector),
@@ -493,7 +493,7 @@ class GeometricToolkitActivity : BaseActivity<EducationActivityGeometricToolkitB
 
         val params = when (shapeType) {
             ShapeType.CIRCLE -> ShapeParams.Circle(title)
-            ShapeType.SECTOR -> ShapeParams.Sector(title, subtitle)
+            ShapeType.SECTOR -> ShapeParams.Sector(subtitle, title)
             ShapeType.TRIANGLE -> ShapeParams.Triangle(title, subtitle, description)
             ShapeType.ELLIPSE -> ShapeParams.Ellipse(title, subtitle)
             ShapeType.CYLINDER -> ShapeParams.Cylinder(title, subtitle)

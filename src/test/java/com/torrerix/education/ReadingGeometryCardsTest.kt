@@ -8,7 +8,10 @@ import com.torrerix.education.activity.BoCaiReadActivity
 import com.torrerix.education.adapter.ReadBookQuickAdapter
 import com.torrerix.education.data.ReadBookManager
 import com.torrerix.education.view.ReadBookView
+import com.torrerix.education.view.GeometricToolkitView
+import com.torrerix.education.activity.GeometricToolkitActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
-class ReadBookTest {
+class ReadingGeometryCardsTest {
 
     private fun find(view: View, match: (View) -> Boolean): View? {
         if (match(view)) return view
@@ -44,5 +47,17 @@ class ReadBookTest {
         ShadowLooper.idleMainLooper()
         recycler.getChildAt(0).performClick()
         assertEquals(BoCaiReadActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun geometryCardOpensTheCalculatorWhichStopsAtItsBlankDataKey() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val card = find(main.window.decorView) { it is GeometricToolkitView } as GeometricToolkitView
+        card.findViewById<View>(R.id.mainCard).performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(GeometricToolkitActivity::class.java.name, intent.component!!.className)
+        // the card puts its data under "MQcCNjUTDhI=", the calculator reads a blank key: it finishes at once
+        val calculator = Robolectric.buildActivity(GeometricToolkitActivity::class.java, intent).setup().get()
+        assertTrue(calculator.isFinishing)
     }
 }
