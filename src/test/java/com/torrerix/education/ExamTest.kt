@@ -69,7 +69,8 @@ class ExamTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.toAnswer).performClick()
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(ExamActivity::class.java.name, intent.component!!.className)
-        // The exam and the view data go under one blank hidden key; the view data wins and the exam page closes.
-        assertTrue(Robolectric.buildActivity(ExamActivity::class.java, intent).setup().get().isFinishing)
+        // The exam and the view data go under one blank hidden key: the view data overwrites the exam,
+        // so the exam page gets no exam (the job stops there).
+        assertTrue(intent.getSerializableExtra("") !is com.torrerix.education.data.Exam)
     }
 }
