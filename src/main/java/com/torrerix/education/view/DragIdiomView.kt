@@ -90,8 +90,8 @@ class DragIdiomView : JsonBaseView {
             setTextColor(Color.WHITE)
             // Color.parseColor throws IllegalArgumentException on an unparseable themeColor, so it
             // must be a valid colour string.
-            setStrokeColor(Color.parseColor(data.themeColor))
-            setStrokeWidth(8f)
+            strokeColor = Color.parseColor(data.themeColor)
+            strokeWidth = 8f
         }
 
         binding.resultButton.setBackgroundColor(Color.parseColor(data.themeColor))
