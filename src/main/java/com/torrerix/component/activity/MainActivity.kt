@@ -11,11 +11,12 @@ import androidx.lifecycle.Lifecycle
 import com.torrerix.component.R
 import com.ju.lang.web.page.TorreRixSettingPage
 import com.torrerix.component.fragment.HomeFragment
+import com.torrerix.component.fragment.PlanFragment
+import com.torrerix.page_step.fragment.StepFragment
+import unnamed.StringDecoder
 import org.json.JSONObject
 import unnamed.TabPage
 import unnamed.TabPageCallback
-import com.torrerix.page_step.fragment.StepFragment
-import unnamed.StringDecoder
 
 /**
  * The main screen: the tab host, its page above and its tab bar below. The shown page is resumed,
@@ -30,6 +31,7 @@ class MainActivity : AppCompatActivity(), TabPageCallback {
         Tab(R.string.tab_step) {
             StepFragment().apply { arguments = Bundle().apply { putString(StringDecoder.decode(""), STEP_PAGE_DATA) } }
         },
+        Tab(R.string.tab_plan) { PlanFragment() },
         Tab(R.string.tab_setting) { TorreRixSettingPage() },
     )
 
