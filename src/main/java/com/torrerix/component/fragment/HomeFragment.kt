@@ -96,7 +96,7 @@ class HomeFragment : Fragment() {
         var next = 0
         val values = constructor.parameterTypes.map { type ->
             when {
-                type == Context::class.java -> requireContext()
+                type.isInstance(requireActivity()) -> requireActivity()
                 Function::class.java.isAssignableFrom(type) -> Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, _, _ -> Unit }
                 else -> args.get(next++)
             }
