@@ -134,9 +134,10 @@ class PhotoGuessIdiomView @JvmOverloads constructor(
         binding.roundCircleView4.setStrokeColor(Color.parseColor(data.themeColor))
 
         // Each time the level list is emitted, the question set is replaced with up to 20 shuffled
-        // entries. The current index is kept, not reset.
+        // entries and the question at the current index is shown. The index is kept, not reset.
         viewModel.getLevels().observe(this) { words ->
             questions = words.shuffled().take(20)
+            loadQuestion()
         }
 
         val json = context.assets.open(
@@ -145,8 +146,7 @@ class PhotoGuessIdiomView @JvmOverloads constructor(
             stream.readBytes().toString(Charsets.UTF_8)
         }
 
-        // This parse runs after the observer is registered, so the observer receives the parsed
-        // levels.
+        // The observer receives the parsed levels once this view is started.
         viewModel.loadData(json)
 
         slots = mutableListOf(
@@ -163,9 +163,6 @@ class PhotoGuessIdiomView @JvmOverloads constructor(
             .setViewData(data)
             .build()
 
-        // The first question has to be loaded before the recycler is attached, so that the adapter
-        // receives its characters.
-        loadQuestion()
         setupRecycler()
     }
 
