@@ -17,8 +17,7 @@ import androidx.lifecycle.LifecycleRegistry;
  * A page component built from JSON. Its host hands it the view, data and data-list JSON, then calls
  * {@link #dispatchCreate()}; {@link #dispatchShow()}, {@link #dispatchHide()} and
  * {@link #dispatchRelease()} follow the host page. The view is a LifecycleOwner that is started
- * from its creation on (its page is being shown), so LiveData it observes in {@link #onCreate()}
- * delivers at once, and stopped while its page is hidden.
+ * while it is shown.
  */
 public abstract class JsonBaseView extends FrameLayout implements LifecycleOwner {
 
@@ -52,7 +51,7 @@ public abstract class JsonBaseView extends FrameLayout implements LifecycleOwner
     public abstract void onRelease();
 
     public final void dispatchCreate() {
-        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         onCreate();
     }
 
