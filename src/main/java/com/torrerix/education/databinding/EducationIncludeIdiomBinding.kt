@@ -13,6 +13,7 @@ import com.torrerix.education.R
 class EducationIncludeIdiomBinding private constructor(private val rootView: FrameLayout) : ViewBinding {
     val ivCharBg: ImageView = rootView.findViewById(R.id.ivCharBg)
     val tvChar: TextView = rootView.findViewById(R.id.tvChar)
+    val resultImage: ImageView = rootView.findViewById(R.id.resultImage)
 
     override fun getRoot(): FrameLayout = rootView
 

@@ -88,16 +88,16 @@ class IdiomTestView @JvmOverloads constructor(context: Context, attributeSet: At
     }
 
     private fun resetOptionViews() {
-        binding.idiomWord1.bgImage.setImageResource(R.mipmap.text_background)
-        binding.idiomWord2.bgImage.setImageResource(R.mipmap.text_background)
-        binding.idiomWord3.bgImage.setImageResource(R.mipmap.text_background)
-        binding.idiomWord4.bgImage.setImageResource(R.mipmap.text_background)
-        binding.option1.bgImage.isEnabled = true
-        binding.option2.bgImage.isEnabled = true
-        binding.option3.bgImage.isEnabled = true
-        binding.option4.bgImage.isEnabled = true
-        binding.option5.bgImage.isEnabled = true
-        binding.option6.bgImage.isEnabled = true
+        binding.idiomWord1.ivCharBg.setImageResource(R.mipmap.text_background)
+        binding.idiomWord2.ivCharBg.setImageResource(R.mipmap.text_background)
+        binding.idiomWord3.ivCharBg.setImageResource(R.mipmap.text_background)
+        binding.idiomWord4.ivCharBg.setImageResource(R.mipmap.text_background)
+        binding.option1.ivCharBg.isEnabled = true
+        binding.option2.ivCharBg.isEnabled = true
+        binding.option3.ivCharBg.isEnabled = true
+        binding.option4.ivCharBg.isEnabled = true
+        binding.option5.ivCharBg.isEnabled = true
+        binding.option6.ivCharBg.isEnabled = true
         binding.option1.resultImage.visibility = View.GONE
         binding.option2.resultImage.visibility = View.GONE
         binding.option3.resultImage.visibility = View.GONE
@@ -125,22 +125,22 @@ class IdiomTestView @JvmOverloads constructor(context: Context, attributeSet: At
             .into(binding.option6.resultImage)
         ImageLoader.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGS2YZdAhUckFESEMbXDgFBhlqAn5WVHISE0gVSl4/AgUeYgdpHgkm"))
-            .into(binding.option1.bgImage)
+            .into(binding.option1.ivCharBg)
         ImageLoader.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGS2YZdAhUckFESEMbXDgFBhlqAn5WVHISE0gVSl4/AgUeYgdpHgkm"))
-            .into(binding.option2.bgImage)
+            .into(binding.option2.ivCharBg)
         ImageLoader.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGS2YZdAhUckFESEMbXDgFBhlqAn5WVHISE0gVSl4/AgUeYgdpHgkm"))
-            .into(binding.option3.bgImage)
+            .into(binding.option3.ivCharBg)
         ImageLoader.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGS2YZdAhUckFESEMbXDgFBhlqAn5WVHISE0gVSl4/AgUeYgdpHgkm"))
-            .into(binding.option4.bgImage)
+            .into(binding.option4.ivCharBg)
         ImageLoader.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGS2YZdAhUckFESEMbXDgFBhlqAn5WVHISE0gVSl4/AgUeYgdpHgkm"))
-            .into(binding.option5.bgImage)
+            .into(binding.option5.ivCharBg)
         ImageLoader.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGS2YZdAhUckFESEMbXDgFBhlqAn5WVHISE0gVSl4/AgUeYgdpHgkm"))
-            .into(binding.option6.bgImage)
+            .into(binding.option6.ivCharBg)
     }
 
     /**
@@ -210,14 +210,12 @@ class IdiomTestView @JvmOverloads constructor(context: Context, attributeSet: At
                 // pick can still land on this idiom's own meaning only if the source holds
                 // duplicates.
                 val nextInt = Random.nextInt(second.size)
-                // This marks the item whose explanation was just replaced. The yes/no listeners
-                // treat isCorrect == true as "yes is right", so the flag's meaning here is the
-                // reverse of "the explanation matches".
-                it.isCorrect = true
+                // The explanation was just replaced, so "no" is the right answer for this item.
+                it.isCorrect = false
                 it.explain = second[nextInt].explain
             }
             second.forEach {
-                it.isCorrect = false
+                it.isCorrect = true
             }
             val newList = first + second
             questionList = newList.toMutableList()
@@ -261,28 +259,28 @@ class IdiomTestView @JvmOverloads constructor(context: Context, attributeSet: At
             }
         }
 
-        binding.option1.bgImage.setOnClickListener { if (sourceList.isNotEmpty()) fillBlank(binding.option1) }
-        binding.option2.bgImage.setOnClickListener { if (sourceList.isNotEmpty()) fillBlank(binding.option2) }
-        binding.option3.bgImage.setOnClickListener { if (sourceList.isNotEmpty()) fillBlank(binding.option3) }
-        binding.option4.bgImage.setOnClickListener { if (sourceList.isNotEmpty()) fillBlank(binding.option4) }
-        binding.option5.bgImage.setOnClickListener { if (sourceList.isNotEmpty()) fillBlank(binding.option5) }
-        binding.option6.bgImage.setOnClickListener { if (sourceList.isNotEmpty()) fillBlank(binding.option6) }
+        binding.option1.ivCharBg.setOnClickListener { if (sourceList.isNotEmpty()) fillBlank(binding.option1) }
+        binding.option2.ivCharBg.setOnClickListener { if (sourceList.isNotEmpty()) fillBlank(binding.option2) }
+        binding.option3.ivCharBg.setOnClickListener { if (sourceList.isNotEmpty()) fillBlank(binding.option3) }
+        binding.option4.ivCharBg.setOnClickListener { if (sourceList.isNotEmpty()) fillBlank(binding.option4) }
+        binding.option5.ivCharBg.setOnClickListener { if (sourceList.isNotEmpty()) fillBlank(binding.option5) }
+        binding.option6.ivCharBg.setOnClickListener { if (sourceList.isNotEmpty()) fillBlank(binding.option6) }
 
     }
 
     private fun fillBlank(textview: EducationIncludeIdiomBinding) {
         // Disabling the tapped option stops the same character from being used for both blanks.
-        textview.bgImage.isEnabled = false
-        val text = textview.wordText.text.toString()
+        textview.ivCharBg.isEnabled = false
+        val text = textview.tvChar.text.toString()
         // index is the blank about to be filled. It is read before replaceFirst, so it can be
         // compared against the character of the real idiom at that spot.
         val index = idiomText.indexOf(' ')
         idiomText = idiomText.replaceFirst(" ", text)
 
-        binding.idiomWord1.wordText.text = idiomText[0].toString()
-        binding.idiomWord2.wordText.text = idiomText[1].toString()
-        binding.idiomWord3.wordText.text = idiomText[2].toString()
-        binding.idiomWord4.wordText.text = idiomText[3].toString()
+        binding.idiomWord1.tvChar.text = idiomText[0].toString()
+        binding.idiomWord2.tvChar.text = idiomText[1].toString()
+        binding.idiomWord3.tvChar.text = idiomText[2].toString()
+        binding.idiomWord4.tvChar.text = idiomText[3].toString()
 
         // index is -1 only when no blank is left. Taps after that still mark the option as wrong,
         // because there is nothing to fill.
@@ -382,18 +380,18 @@ class IdiomTestView @JvmOverloads constructor(context: Context, attributeSet: At
     }
 
     private fun showOptions() {
-        binding.idiomWord1.wordText.text = idiomText[0].toString()
-        binding.idiomWord2.wordText.text = idiomText[1].toString()
-        binding.idiomWord3.wordText.text = idiomText[2].toString()
-        binding.idiomWord4.wordText.text = idiomText[3].toString()
+        binding.idiomWord1.tvChar.text = idiomText[0].toString()
+        binding.idiomWord2.tvChar.text = idiomText[1].toString()
+        binding.idiomWord3.tvChar.text = idiomText[2].toString()
+        binding.idiomWord4.tvChar.text = idiomText[3].toString()
 
-        binding.option1.wordText.text = question.idiomQuestionList?.get(0) ?: ""
-        binding.option2.wordText.text = question.idiomQuestionList?.get(1) ?: ""
-        binding.option3.wordText.text = question.idiomQuestionList?.get(2) ?: ""
+        binding.option1.tvChar.text = question.idiomQuestionList?.get(0) ?: ""
+        binding.option2.tvChar.text = question.idiomQuestionList?.get(1) ?: ""
+        binding.option3.tvChar.text = question.idiomQuestionList?.get(2) ?: ""
 
-        binding.option4.wordText.text = question.idiomQuestionList?.get(3) ?: ""
-        binding.option5.wordText.text = question.idiomQuestionList?.get(4) ?: ""
-        binding.option6.wordText.text = question.idiomQuestionList?.get(5) ?: ""
+        binding.option4.tvChar.text = question.idiomQuestionList?.get(3) ?: ""
+        binding.option5.tvChar.text = question.idiomQuestionList?.get(4) ?: ""
+        binding.option6.tvChar.text = question.idiomQuestionList?.get(5) ?: ""
         // Resetting after the text is set clears the marks and enablement left over from the
         // previous question.
         resetOptionViews()
@@ -411,12 +409,12 @@ class IdiomTestView @JvmOverloads constructor(context: Context, attributeSet: At
                 Toast.makeText(context, StringDecoder.decode("otnVpsr9nOvXjMWx1+rd0v/ujuPplsD1nfP7"), Toast.LENGTH_SHORT).show()
                 //禁用选项
                 if (!idiomText.contains(" ")) {
-                    binding.option1.bgImage.isEnabled = false
-                    binding.option2.bgImage.isEnabled = false
-                    binding.option3.bgImage.isEnabled = false
-                    binding.option4.bgImage.isEnabled = false
-                    binding.option5.bgImage.isEnabled = false
-                    binding.option6.bgImage.isEnabled = false
+                    binding.option1.ivCharBg.isEnabled = false
+                    binding.option2.ivCharBg.isEnabled = false
+                    binding.option3.ivCharBg.isEnabled = false
+                    binding.option4.ivCharBg.isEnabled = false
+                    binding.option5.ivCharBg.isEnabled = false
+                    binding.option6.ivCharBg.isEnabled = false
                 }
 
                 questionIndex--
@@ -456,12 +454,12 @@ class IdiomTestView @JvmOverloads constructor(context: Context, attributeSet: At
                     Toast.makeText(context, StringDecoder.decode("otnVpsr9nOvXjMWx1+rd0v/ujuPplsD1nfP7"), Toast.LENGTH_SHORT).show()
                     //禁用选项
                     if (!idiomText.contains(" ")) {
-                        binding.option1.bgImage.isEnabled = false
-                        binding.option2.bgImage.isEnabled = false
-                        binding.option3.bgImage.isEnabled = false
-                        binding.option4.bgImage.isEnabled = false
-                        binding.option5.bgImage.isEnabled = false
-                        binding.option6.bgImage.isEnabled = false
+                        binding.option1.ivCharBg.isEnabled = false
+                        binding.option2.ivCharBg.isEnabled = false
+                        binding.option3.ivCharBg.isEnabled = false
+                        binding.option4.ivCharBg.isEnabled = false
+                        binding.option5.ivCharBg.isEnabled = false
+                        binding.option6.ivCharBg.isEnabled = false
                     }
 
                     questionIndex--
@@ -487,10 +485,10 @@ class IdiomTestView @JvmOverloads constructor(context: Context, attributeSet: At
         // Callers keep questionIndex below questionList.size. The end-of-list branches undo the
         // increment before this could be reached.
         currentQuestion = questionList[questionIndex]
-        binding.idiomWord1.wordText.text = currentQuestion.name[0].toString()
-        binding.idiomWord2.wordText.text = currentQuestion.name[1].toString()
-        binding.idiomWord3.wordText.text = currentQuestion.name[2].toString()
-        binding.idiomWord4.wordText.text = currentQuestion.name[3].toString()
+        binding.idiomWord1.tvChar.text = currentQuestion.name[0].toString()
+        binding.idiomWord2.tvChar.text = currentQuestion.name[1].toString()
+        binding.idiomWord3.tvChar.text = currentQuestion.name[2].toString()
+        binding.idiomWord4.tvChar.text = currentQuestion.name[3].toString()
         binding.explainText.text = currentQuestion.explain
     }
 

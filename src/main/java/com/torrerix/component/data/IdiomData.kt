@@ -1,0 +1,6 @@
+package com.torrerix.component.data
+
+/** The idiom test card's data JSON: [type] picks the question mode (the fill-in mode's code, else judge). */
+class IdiomData {
+    var type: String = ""
+}
