@@ -14,6 +14,7 @@ import com.torrerix.education.activity.StudyPlanMoreActivity
 import com.torrerix.education.data.ExcellencePlanData
 import com.torrerix.education.data.StudyPlanData
 import com.torrerix.education.data.StudyPlanViewData
+import com.torrerix.education.dialog.AuthenticationResultDialog
 import com.torrerix.education.dialog.StartAuthenticationDialog
 import com.torrerix.education.dialog.StudyPlanAddDialog
 import com.torrerix.education.dialog.StudyPlanDateDialog
@@ -124,16 +125,23 @@ class StudyPlansTest {
         val home = home()
         find(home) { it is TextView && it.text == "喝水计划" }!!.performClick()
         val drink = ShadowDialog.getLatestDialog() as WalkEasilyDrinkChangePlanDialog
-        drink.binding.changePlanCupPlus.performClick()
-        drink.binding.changePlanMlMin.performClick()
-        assertEquals("9", drink.binding.changePlanCupNumber.text.toString())
-        assertEquals("200", drink.binding.changePlanMlNumber.text.toString())
+        // Cups stop at 10, milliliters at 50.
+        repeat(3) { drink.binding.changePlanCupPlus.performClick() }
+        repeat(5) { drink.binding.changePlanMlMin.performClick() }
+        assertEquals("10", drink.binding.changePlanCupNumber.text.toString())
+        assertEquals("50", drink.binding.changePlanMlNumber.text.toString())
 
         find(home) { it is TextView && it.text == "实名认证" }!!.performClick()
         val start = ShadowDialog.getLatestDialog() as StartAuthenticationDialog
         assertTrue(start.isShowing)
         start.binding.startAuthen.performClick()
         assertFalse(start.isShowing)
+
+        find(home) { it is TextView && it.text == "认证结果" }!!.performClick()
+        val result = ShadowDialog.getLatestDialog() as AuthenticationResultDialog
+        assertEquals("认证未完成", result.binding.contentText.text.toString())
+        result.binding.confirmButton.performClick()
+        assertFalse(result.isShowing)
     }
 
     @Test
