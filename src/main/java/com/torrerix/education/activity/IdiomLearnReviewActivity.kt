@@ -67,7 +67,7 @@ class IdiomLearnReviewActivity : BaseActivity<EducationActivityIdiomLearnReviewB
     private fun setupRecycler() {
         binding.learnedRecycler.layoutManager = GridLayoutManager(this, 2)
         binding.learnedRecycler.adapter = idiomAdapter
-        idiomAdapter.addClickViewId(R.id.idiom)
+        idiomAdapter.addChildClickViewIds(R.id.idiom)
         idiomAdapter.setOnItemChildClickListener { adapter, view, position ->
             startDetail(adapter, view, position)
         }

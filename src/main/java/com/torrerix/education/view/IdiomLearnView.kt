@@ -91,7 +91,7 @@ class IdiomLearnView(context: Context, attrs: AttributeSet? = null) : JsonBaseVi
    @SuppressLint("SetTextI18n")
     private fun setupViews() {
         viewData?.let {
-            jsonViewModel.getDataListLiveData().observe(this){
+            jsonViewModel.getDataListLiveData<IdiomStoreData>().observe(this){
                 idiomList = it.shuffled().take(20).toMutableList()
                 store.putString(StringDecoder.decode(""),Gson().toJson(idiomList))
                 setupRecyclerView()
@@ -167,7 +167,7 @@ class IdiomLearnView(context: Context, attrs: AttributeSet? = null) : JsonBaseVi
                 val list = intent.getStringExtra(StringDecoder.decode(""))
                 if (!list.isNullOrEmpty()){
                     idiomList = Gson().fromJson(list, IdiomLearnReceiverListToken().type)
-                    idiomLearnAdapter.setNewInstance(idiomList)
+                    idiomLearnAdapter.setList(idiomList)
                 }
                 val learn = store.getInt(StringDecoder.decode(""),0)
                 var level = store.getInt(StringDecoder.decode(""),0)
