@@ -55,7 +55,11 @@ public class MMKV {
     }
 
     public int decodeInt(String key) {
-        return read(() -> preferences.getInt(key, 0), 0);
+        return decodeInt(key, 0);
+    }
+
+    public int decodeInt(String key, int defaultValue) {
+        return read(() -> preferences.getInt(key, defaultValue), defaultValue);
     }
 
     public Set<String> decodeStringSet(String key, Set<String> defaultValue) {

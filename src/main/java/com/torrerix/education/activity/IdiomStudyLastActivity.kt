@@ -123,6 +123,7 @@ class IdiomStudyLastActivity : BaseActivity<EducationIdiomLastActivityBinding>()
                 } else {
                     Toast.makeText(this, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
                     val value = viewModel.indexData.value ?: 1
+                    studyList.removeAt(currentIndex)
                     currentIndex = 0
                     viewModel.indexData.postValue(value)
                     viewModel.studyList.postValue(studyList)
@@ -131,7 +132,6 @@ class IdiomStudyLastActivity : BaseActivity<EducationIdiomLastActivityBinding>()
                     viewModel.indexData.postValue(viewModel.indexData.value!! + 1)
                     viewModel.progressData.value = ((viewModel.total - studyList.size) * 100.toFloat()/viewModel.total).toInt()
                     finish()
-                    studyList.removeAt(currentIndex)
                     Log.d(StringDecoder.decode(""), StringDecoder.decode("") + currentIndex + "," + studyList)
                 }
                 val value = viewModel.indexData.value ?: 1
@@ -178,6 +178,7 @@ class IdiomStudyLastActivity : BaseActivity<EducationIdiomLastActivityBinding>()
                     // 已标记成语：移至下一个
                     if (currentIndex + 1 < studyList.size) {
                         currentIndex++
+                        showIdiom(studyList[currentIndex])
                     } else {
                         Toast.makeText(this, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
                         saveState()

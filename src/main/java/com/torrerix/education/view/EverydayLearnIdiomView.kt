@@ -63,17 +63,17 @@ class EverydayLearnIdiomView : JsonBaseView{
             mmkv.putInt(StringDecoder.decode(""), index)
 
             currentIdiom?.let {
-                binding.idiom1.charText.setText(it.name[0].toString())
-                binding.idiom2.charText.setText(it.name[1].toString())
-                binding.idiom3.charText.setText(it.name[2].toString())
-                binding.idiom4.charText.setText(it.name[3].toString())
+                binding.idiom1.tvChar.setText(it.name[0].toString())
+                binding.idiom2.tvChar.setText(it.name[1].toString())
+                binding.idiom3.tvChar.setText(it.name[2].toString())
+                binding.idiom4.tvChar.setText(it.name[3].toString())
 
                 GlideUtils.loadImage(it.img, binding.idiomImage)
 
-                GlideUtils.loadImage(StringDecoder.decode(""), binding.idiom1.charImage)
-                GlideUtils.loadImage(StringDecoder.decode(""), binding.idiom2.charImage)
-                GlideUtils.loadImage(StringDecoder.decode(""), binding.idiom3.charImage)
-                GlideUtils.loadImage(StringDecoder.decode(""), binding.idiom4.charImage)
+                GlideUtils.loadImage(StringDecoder.decode(""), binding.idiom1.ivCharBg)
+                GlideUtils.loadImage(StringDecoder.decode(""), binding.idiom2.ivCharBg)
+                GlideUtils.loadImage(StringDecoder.decode(""), binding.idiom3.ivCharBg)
+                GlideUtils.loadImage(StringDecoder.decode(""), binding.idiom4.ivCharBg)
 
                 binding.explainText.setText(it.explain)
                 binding.allusionText.setText(it.allusion)
