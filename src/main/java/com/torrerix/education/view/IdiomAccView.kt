@@ -166,7 +166,7 @@ class IdiomAccView @JvmOverloads constructor(
 
     private fun applyFilter(keyword: String? = null) {
         if (selectedTags.isEmpty() && (keyword.isNullOrBlank())) {
-            adapter.setNewInstance(dataList)
+            adapter.setList(dataList)
         } else {
             val filtered = dataList.filter { data ->
                 val tagsMatch = selectedTags.all { tag -> data.useType.contains(tag) }

@@ -246,8 +246,8 @@ class IdiomNoteView @JvmOverloads constructor(
             binding.typeList.layoutManager =
                 LinearLayoutManager(this@IdiomNoteView.context, LinearLayoutManager.HORIZONTAL, false)
             binding.typeList.adapter = typeAdapter
-            jbbqy(R.id.typeContainer,R.id.addTypeRoot,R.id.ivMask)
-            U0 { adapter, view, i ->
+            addChildClickViewIds(R.id.typeContainer,R.id.addTypeRoot,R.id.ivMask)
+            setOnItemChildClickListener { adapter, view, i ->
                 when(view.id){
                     R.id.typeContainer->{
                         typeItems.filterIsInstance<IdiomNoteTypeTitle>().forEach {
@@ -305,13 +305,13 @@ class IdiomNoteView @JvmOverloads constructor(
                     }
                 }
             }
-            P0(typeItems)
+            setList(typeItems)
         }
         binding.idiomList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.idiomList.adapter = idiomNoteAdapter
         idiomNoteAdapter.run {
-            jbbqy(R.id.idiom_layout1, R.id.ivMask)
-            U0 { adapter, view, i ->
+            addChildClickViewIds(R.id.idiom_layout1, R.id.ivMask)
+            setOnItemChildClickListener { adapter, view, i ->
                 when(view.id){
                     R.id.idiom_layout1->{
                         val intent = Intent(
