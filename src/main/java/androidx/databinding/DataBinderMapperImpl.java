@@ -6,6 +6,8 @@ import com.torrerix.education.R;
 import com.torrerix.education.databinding.EducationActivityClozeQuestionBinding;
 import com.torrerix.education.databinding.EducationActivityStepByEnglishBindingImpl;
 import com.torrerix.education.databinding.EducationActivityTranslateBindingImpl;
+import com.torrerix.education.databinding.EducationFragmentPhotoSearchSuccessBindingImpl;
+import com.torrerix.education.databinding.EducationFragmentTextSearchResultBindingImpl;
 
 /**
  * The app's data-binding mapper, which DataBindingUtil loads by this name (the data-binding build step
@@ -21,6 +23,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new EducationActivityTranslateBindingImpl(component, view);
         } else if (layoutId == R.layout.education_activity_cloze_question) {
             return new EducationActivityClozeQuestionBinding(component, view);
+        } else if (layoutId == R.layout.education_fragment_photo_search_success) {
+            return new EducationFragmentPhotoSearchSuccessBindingImpl(component, view);
+        } else if (layoutId == R.layout.education_fragment_text_search_result) {
+            return new EducationFragmentTextSearchResultBindingImpl(component, view);
         }
         return null;
     }

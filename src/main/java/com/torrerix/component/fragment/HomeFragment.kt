@@ -13,9 +13,11 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.google.gson.Gson
 import com.torrerix.component.view.JsonBaseView
 import org.json.JSONArray
 import org.json.JSONObject
+import java.io.Serializable
 import java.lang.reflect.Proxy
 
 /**
@@ -64,7 +66,7 @@ class HomeFragment : Fragment() {
                 setPadding(minHeight / 3, 0, minHeight / 3, 0)
                 setOnClickListener {
                     if (entry.has("dialog")) openDialog(entry.getString("dialog"), entry.optJSONArray("args") ?: JSONArray())
-                    else startActivity(Intent(context, Class.forName(entry.getString("activity"))))
+                    else startActivity(Intent(context, Class.forName(entry.getString("activity"))).putPageExtras(entry.optJSONObject("extras")))
                 }
             })
         }
@@ -102,6 +104,14 @@ class HomeFragment : Fragment() {
             }
         }
         (constructor.newInstance(*values.toTypedArray()) as Dialog).show()
+    }
+
+    /** Puts each entry of [extras], `{"class": name, "json": {...}}`, under its key as that Serializable class made from the JSON. */
+    private fun Intent.putPageExtras(extras: JSONObject?): Intent = apply {
+        extras?.keys()?.forEach { key ->
+            val extra = extras.getJSONObject(key)
+            putExtra(key, Gson().fromJson(extra.getJSONObject("json").toString(), Class.forName(extra.getString("class"))) as Serializable)
+        }
     }
 
     companion object {

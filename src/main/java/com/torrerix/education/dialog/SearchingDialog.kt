@@ -15,10 +15,10 @@ class SearchingDialog(context: Context,
                       private val cancelCallback: CancelCallback
 ) : BaseDialog<EducationDialogSearchingBinding>(context) {
     private fun initView() {
-        binding.loadingIcon.startAnimation(AnimationUtils.loadAnimation(context, R.anim.rotate))
-        binding.loadingCancelButton.text = btnContent
-        binding.loadingText.text = title
-        binding.loadingCancelButton.setOnClickListener {
+        binding.ivLoading.startAnimation(AnimationUtils.loadAnimation(context, R.anim.rotate))
+        binding.loadingCancel.text = btnContent
+        binding.tvLoading.text = title
+        binding.loadingCancel.setOnClickListener {
             cancelCallback.onCancel()
             this.dismiss()
         }
