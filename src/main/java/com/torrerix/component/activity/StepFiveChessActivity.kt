@@ -26,7 +26,7 @@ class StepFiveChessActivity : BaseActivity<ActivityStepFiveChessBinding>() {
         }
         binding.restartButton.setOnClickListener {
             binding.chessBoard.reset()
-            if (intent.getIntExtra(StringDecoder.decode(""), -1) == 1) {
+            if (intent.getIntExtra(StringDecoder.decode("NwIGOC4mAwMd"), -1) == 1) {
                 if (binding.chessBoard.humanPlayer == 1) {
                     ImageLoader.with(this)
                         .load(StringDecoder.decode(""))
@@ -53,7 +53,7 @@ class StepFiveChessActivity : BaseActivity<ActivityStepFiveChessBinding>() {
             startTimer()
         }
         binding.hintButton.setOnClickListener {
-            if (intent.getIntExtra(StringDecoder.decode(""), -1) == 1) {
+            if (intent.getIntExtra(StringDecoder.decode("NwIGOC4mAwMd"), -1) == 1) {
                 binding.chessBoard.hintPlayer()
             } else {
                 binding.chessBoard.hintAi()
@@ -62,7 +62,7 @@ class StepFiveChessActivity : BaseActivity<ActivityStepFiveChessBinding>() {
     }
 
     private fun loadPlayerImages() {
-        val playMode = intent.getIntExtra(StringDecoder.decode(""), -1)
+        val playMode = intent.getIntExtra(StringDecoder.decode("NwIGOC4mAwMd"), -1)
 
         ImageLoader.with(this)
             .load(StringDecoder.decode(""))
@@ -109,9 +109,9 @@ class StepFiveChessActivity : BaseActivity<ActivityStepFiveChessBinding>() {
     }
 
     private fun initView() {
-        val boardSize = intent.getIntExtra(StringDecoder.decode(""), -1)
-        val playMode = intent.getIntExtra(StringDecoder.decode(""), -1)
-        val data = intent.getSerializableExtra(StringDecoder.decode("")) as StepFiveChessViewData
+        val boardSize = intent.getIntExtra(StringDecoder.decode("JAYCMgItCRoCDw=="), -1)
+        val playMode = intent.getIntExtra(StringDecoder.decode("NwIGOC4mAwMd"), -1)
+        val data = intent.getSerializableExtra(StringDecoder.decode("Iw8TIA==")) as StepFiveChessViewData
         GlideUtils.loadBackground(data.bgImgUrl, binding.root)
 
         binding.titleText.setTextColor(Color.parseColor(data.themeColor))
@@ -122,7 +122,7 @@ class StepFiveChessActivity : BaseActivity<ActivityStepFiveChessBinding>() {
         binding.chessBoard.gameCallback = object : ChessBoardView.GameCallback {
             override fun onReset() {
                 binding.chessBoard.reset()
-                if (intent.getIntExtra(StringDecoder.decode(""), -1) == 1) {
+                if (intent.getIntExtra(StringDecoder.decode("NwIGOC4mAwMd"), -1) == 1) {
                     if (binding.chessBoard.humanPlayer == 1) {
                         ImageLoader.with(this@StepFiveChessActivity)
                             .load(StringDecoder.decode(""))
