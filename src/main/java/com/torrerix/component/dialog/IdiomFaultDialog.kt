@@ -11,7 +11,7 @@ import com.torrerix.component.data.IdiomData
 /** After a wrong answer in the idiom test: start again from the first question ([onRestart]) or go on ([onNext]). */
 class IdiomFaultDialog(
     context: Context,
-    val data: IdiomData,
+    data: IdiomData,
     private val onRestart: () -> Unit,
     private val onNext: () -> Unit
 ) : AppCompatDialog(context) {

@@ -8,7 +8,7 @@ import com.torrerix.component.R
 import com.torrerix.component.data.IdiomData
 
 /** After a right answer in the idiom test: the button to the next question ([onNext]). */
-class IdiomTrueDialog(context: Context, val data: IdiomData, private val onNext: () -> Unit) : AppCompatDialog(context) {
+class IdiomTrueDialog(context: Context, data: IdiomData, private val onNext: () -> Unit) : AppCompatDialog(context) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
