@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.tencent.mmkv.MMKV
+import unnamed.AppInitializer
 import unnamed.StudyRepository
 import java.io.IOException
 
@@ -64,8 +65,8 @@ class IdiomStudyTest {
 
     @Before
     fun resetSharedState() {
-        // the app's start initializes MMKV (AppInitializer); pages built on their own need it too
-        MMKV.initialize(RuntimeEnvironment.getApplication())
+        // what the process start does (AppContextProvider): keeps the application and readies MMKV
+        AppInitializer.init(RuntimeEnvironment.getApplication())
         studying(0)
     }
 
