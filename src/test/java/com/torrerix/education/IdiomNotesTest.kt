@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.torrerix.component.activity.MainActivity
 import com.torrerix.component.data.IdiomNoteTypeContent
 import com.torrerix.component.data.IdiomNoteTypeTitle
@@ -80,6 +81,9 @@ class IdiomNotesTest {
         assertEquals(IdiomNoteAddActivity::class.java.name, intent.component!!.className)
         // every extra goes under the blank hidden key: the last one, the category name, is read as the page data
         assertThrows(ClassCastException::class.java) { Robolectric.buildActivity(IdiomNoteAddActivity::class.java, intent).setup() }
+
+        // confirming the deletion stores the notes under the blank key the category map is read from
+        assertThrows(JsonSyntaxException::class.java) { card.findViewById<View>(R.id.tvDelete).performClick() }
     }
 
     @Test
