@@ -80,17 +80,17 @@ class CleverSmartSayingView @JvmOverloads constructor(context: Context, attrs: A
         val borrowWordBusiness = JsonViewModel()
         // The observer is bound to this view as lifecycle owner; each delivery replaces the whole
         // list and redraws at the current index.
-        borrowWordBusiness.listLiveData().observe(this) {
+        borrowWordBusiness.getDataListLiveData<CleverSmartSayingShowData>().observe(this) {
             sayingList = it
             showCurrent()
         }
         // This requests page 1 with a page size of 50.
-        borrowWordBusiness.requestList(
+        borrowWordBusiness.requestDataList(
             StringDecoder.decode("JAICNxQAKR4ZGC1iRhshQhQPHigfFQ=="),
             1,
             50,
             CleverSmartSayingShowData::class.java,
-            borrowWordBusiness.listLiveData()
+            borrowWordBusiness.getDataListLiveData()
         )
     }
 

@@ -146,18 +146,18 @@ class JourneyWestQueView @JvmOverloads constructor(
      */
     private fun getHttpData() {
         JsonViewModel().apply {
-            getListLiveData().observe(this@JourneyWestQueView) {
+            getDataListLiveData<JourneyWestQuestionData>().observe(this@JourneyWestQueView) {
                 questions = it.shuffled().toMutableList()
                 val data = Gson().toJson(questions)
                 MmkvProvider.getMmkv(context).putString(StringDecoder.decode(""),data)
                 bindData()
             }
-            fetchList(
+            requestDataList(
                 StringDecoder.decode(""),
                 1,
                 100,
                 JourneyWestQuestionData::class.java,
-                getListLiveData()
+                getDataListLiveData()
             )
         }
     }
