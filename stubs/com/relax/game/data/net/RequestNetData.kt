@@ -23,8 +23,8 @@ object RequestNetData {
             callback.callback(failure())
             return
         }
-        val file = folder()?.let { File(it, "$code.json") }
-        val records = if (file?.isFile == true) JSONArray(file.readText()) else JSONArray()
+        val file = File(folder(), "$code.json")
+        val records = if (file.isFile) JSONArray(file.readText()) else JSONArray()
         val size = param.optInt("size").takeIf { it > 0 } ?: records.length()
         val from = (param.optInt("page", 1).coerceAtLeast(1) - 1) * size
         val list = JSONArray()
@@ -38,7 +38,6 @@ object RequestNetData {
 
     private fun failure() = JSONObject().put("code", 503)
 
-    /** No folder (so no records) while the process start has not made the application known. */
-    private fun folder(): File? =
-        System.getProperty(FOLDER_PROPERTY)?.let(::File) ?: runCatching { File(AppInitializer.provide().filesDir, "content") }.getOrNull()
+    private fun folder(): File =
+        System.getProperty(FOLDER_PROPERTY)?.let(::File) ?: File(AppInitializer.provide().filesDir, "content")
 }
