@@ -5,17 +5,22 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
 import com.torrerix.component.activity.MainActivity
 import com.torrerix.component.activity.SplashActivity
+import com.torrerix.component.dialog.JourneyWestQueDialog
 import com.torrerix.component.dialog.WinScoreKeepingExistDialog
 import com.torrerix.component.providers.AppContextProvider
 import com.torrerix.component.view.BannerTurnView
 import com.torrerix.component.view.CleverSmartSayingView
+import com.torrerix.component.view.JourneyWestQueView
 import com.torrerix.component.view.WinScoreKeepingTimerView
 import com.torrerix.component.view.WinScoreKeepingView
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import unnamed.MmkvProvider
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -148,5 +154,50 @@ class ComponentCardsTest {
 
         click(card, R.id.stopwatch_back_button)
         assertTrue(main.isFinishing)
+    }
+
+    /** The option rows as the quiz's adapter makes and binds them. */
+    private fun rows(view: JourneyWestQueView): List<TextView> {
+        val list = view.findViewById<RecyclerView>(R.id.journey_recycler_view)
+        val adapter = list.adapter!!
+        return (0 until adapter.itemCount).map { adapter.createViewHolder(list, 0).apply { adapter.bindViewHolder(this, it) }.itemView as TextView }
+    }
+
+    private fun colorOf(row: TextView) = (row.background as android.graphics.drawable.ColorDrawable).color
+
+    @Test
+    fun journeyQuizChecksAnswersCountsTheScoreAndStopsOnItsBlankDataCode() {
+        // the quiz reads its questions from the cache under its blank hidden key, else asks the server
+        MmkvProvider.getMmkv(main).putString("", """[
+            {"question": "唐僧的大徒弟是谁？", "options": ["孙悟空", "猪八戒", "沙僧"], "answer": "孙悟空"},
+            {"question": "猪八戒的兵器是什么？", "options": ["九齿钉耙", "金箍棒"], "answer": "九齿钉耙"}]""")
+        val view = JourneyWestQueView(main)
+        view.setDataJson("""{"themeColor": "#B23A2E", "docColor": "#FFF4E0", "dialogImgUrl": "", "titleImgUrl": "", "docImgUrl": ""}""")
+        main.findViewById<ViewGroup>(android.R.id.content).addView(view) // its answer delay runs on the attached view
+        view.dispatchCreate()
+        view.dispatchShow()
+        assertEquals("唐僧的大徒弟是谁？", text(view, R.id.journey_question_text))
+        assertEquals("(1/2)", text(view, R.id.journey_count_text))
+
+        rows(view).first { it.text.toString() == "孙悟空" }.performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals("1", text(view, R.id.journey_score_text))
+        assertEquals("猪八戒的兵器是什么？", text(view, R.id.journey_question_text))
+
+        // a wrong pick shows red, the right option green; a second tap is ignored
+        rows(view).first { it.text.toString() == "金箍棒" }.performClick()
+        rows(view).first { it.text.toString() == "九齿钉耙" }.performClick()
+        val shown = rows(view).associate { it.text.toString() to colorOf(it) }
+        assertEquals(ContextCompat.getColor(main, R.color.cards_option_wrong), shown["金箍棒"])
+        assertEquals(ContextCompat.getColor(main, R.color.cards_option_right), shown["九齿钉耙"])
+
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val dialog = ShadowDialog.getLatestDialog() as JourneyWestQueDialog
+        assertEquals("ofLLp93Tnd7sj/aI1题", dialog.binding.trueNumberText.text.toString())
+
+        // confirming asks for new questions under the blank data code: the stand-in refuses, and the
+        // quiz indexes the empty list
+        dialog.binding.confirmButton.performClick()
+        assertThrows(IndexOutOfBoundsException::class.java) { ShadowLooper.idleMainLooper() }
     }
 }

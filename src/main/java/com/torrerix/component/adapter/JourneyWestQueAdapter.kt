@@ -42,6 +42,6 @@ class JourneyWestQueAdapter(
         text.setPadding(24, 24, 24, 24)
         text.setBackgroundColor(ContextCompat.getColor(context, color))
         text.setTextColor(if (color == R.color.cards_option_normal) ContextCompat.getColor(context, R.color.cards_option_text) else 0xFFFFFFFF.toInt())
-        text.setOnClickListener { onClick(holder.bindingAdapterPosition, item.option) }
+        text.setOnClickListener { onClick(position, item.option) }
     }
 }
