@@ -2,6 +2,7 @@ package com.torrerix.education
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ProviderInfo
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
@@ -12,6 +13,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.torrerix.component.activity.MainActivity
+import com.torrerix.component.activity.SplashActivity
+import com.torrerix.component.providers.AppContextProvider
 import com.torrerix.component.view.SearchPictureClipView
 import com.torrerix.education.activity.CaptureSearchActivity
 import com.torrerix.education.activity.PhotoSearchResultActivity
@@ -25,6 +28,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,9 +48,16 @@ class SearchTest {
         return null
     }
 
-    /** Taps the home page's entry [title] and opens the page it starts. */
+    /** Android creates the manifest's content provider at process start; Robolectric leaves that to the test. */
+    @Before
+    fun startProcess() {
+        AppContextProvider().attachInfo(RuntimeEnvironment.getApplication(), ProviderInfo())
+    }
+
+    /** Starts the app from its launcher, taps the home page's entry [title] and opens the page it starts. */
     private fun <T : Activity> openFromHome(title: String, type: Class<T>, before: () -> Unit = {}): T {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         before()
         find(main.window.decorView) { it is TextView && it.text == title }!!.performClick()
         val intent = shadowOf(main).nextStartedActivity
