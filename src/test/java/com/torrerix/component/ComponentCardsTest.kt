@@ -1,6 +1,5 @@
 package com.torrerix.component
 
-import android.content.pm.ProviderInfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -11,7 +10,6 @@ import com.torrerix.component.activity.MainActivity
 import com.torrerix.component.activity.SplashActivity
 import com.torrerix.component.dialog.JourneyWestQueDialog
 import com.torrerix.component.dialog.WinScoreKeepingExistDialog
-import com.torrerix.component.providers.AppContextProvider
 import com.torrerix.component.view.BannerTurnView
 import com.torrerix.component.view.CleverSmartSayingView
 import com.torrerix.component.view.JourneyWestQueView
@@ -27,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -39,10 +36,9 @@ class ComponentCardsTest {
 
     private lateinit var main: MainActivity
 
-    /** The process start, the launcher and the main screen it opens, as in StartTest. */
+    /** The launcher and the main screen it opens (TestApp has run the process start). */
     @Before
     fun startApp() {
-        AppContextProvider().attachInfo(RuntimeEnvironment.getApplication(), ProviderInfo())
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         ShadowLooper.idleMainLooper()
