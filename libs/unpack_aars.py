@@ -45,6 +45,9 @@ for name in sorted(os.listdir(os.path.join(target, 'aars'))):
                 data = aar.read(entry)
                 if entry.startswith('res/values') and entry.endswith('.xml'):
                     data = fix_values(data.decode('utf-8')).encode('utf-8')
+                elif entry.startswith('res/layout') and entry.endswith('.xml'):
+                    # aapt1 knows an id only once it is made: a layout that names an id before its view
+                    data = data.replace(b'"@id/', b'"@+id/')
                 with open(out, 'wb') as f:
                     f.write(data)
         manifest = aar.read('AndroidManifest.xml').decode('utf-8')

@@ -125,7 +125,10 @@ class ComponentCardsTest {
         assertEquals("01", score(card, "a"))
 
         click(card, R.id.score_start_button)
-        assertTrue((ShadowDialog.getLatestDialog() as WinScoreKeepingExistDialog).isShowing)
+        val exit = ShadowDialog.getLatestDialog() as WinScoreKeepingExistDialog
+        assertTrue(exit.isShowing)
+        exit.binding.dialogYes.performClick()
+        assertTrue(main.isFinishing)
     }
 
     @Test
