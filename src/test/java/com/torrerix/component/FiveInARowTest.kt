@@ -1,7 +1,6 @@
 package com.torrerix.component
 
 import android.content.Intent
-import android.content.pm.ProviderInfo
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -13,7 +12,6 @@ import com.torrerix.component.activity.StepFiveChessActivity
 import com.torrerix.component.activity.StepFiveGuideActivity
 import com.torrerix.component.data.StepFiveChessViewData
 import com.torrerix.component.data.StepFiveGuideViewData
-import com.torrerix.component.providers.AppContextProvider
 import com.torrerix.component.view.ChessBoardView
 import com.torrerix.component.view.StepFiveGuideView
 import org.junit.Assert.assertEquals
@@ -23,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -48,8 +45,6 @@ class FiveInARowTest {
 
     @Test
     fun guideCardOpensTheGuidePageWhoseSizeDialogStartsAGameThatAnswersATap() {
-        // the process start, as Android runs it, creates the content provider first
-        AppContextProvider().attachInfo(RuntimeEnvironment.getApplication(), ProviderInfo())
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val card = find(main.window.decorView) { it is StepFiveGuideView }!!
         val list = find(card) { it is RecyclerView } as RecyclerView

@@ -2,14 +2,11 @@ package com.torrerix.component
 
 import android.accounts.AccountManager
 import android.content.Intent
-import android.content.pm.ProviderInfo
 import android.view.View
 import com.dalvaza.start.YuGuStartSdk
 import com.torrerix.component.activity.MainActivity
 import com.torrerix.component.activity.SplashActivity
-import com.torrerix.component.providers.AppContextProvider
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,11 +22,6 @@ class StartTest {
 
     private fun startSteps() = ShadowLog.getLogsForTag("YuGuStart").map { it.msg }
 
-    /** Android creates the manifest's content provider, on the Application, at process start; Robolectric leaves that to the test. */
-    @Before
-    fun startProcess() {
-        AppContextProvider().attachInfo(RuntimeEnvironment.getApplication(), ProviderInfo())
-    }
 
     @Test
     fun launcherRunsTheStartChainAndOpensTheMainScreen() {

@@ -10,15 +10,12 @@ import com.torrerix.education.viewmodel.LeanPlanViewmodel
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import unnamed.AppInitializer
 import unnamed.PlanUpdateNotifier
 
 @RunWith(RobolectricTestRunner::class)
@@ -27,10 +24,6 @@ class IdiomQuizTest {
     private fun all(view: View, match: (View) -> Boolean): List<View> =
         (if (match(view)) listOf(view) else emptyList()) +
             if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it), match) } else emptyList()
-
-    /** What the process start does (AppContextProvider): the other home-page cards read through it. */
-    @Before
-    fun startProcess() = AppInitializer.init(RuntimeEnvironment.getApplication())
 
     private val main by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
 

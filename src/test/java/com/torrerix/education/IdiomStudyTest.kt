@@ -13,12 +13,12 @@ import com.torrerix.education.data.IdiomStudy
 import com.torrerix.education.data.IdiomStudyData
 import com.torrerix.education.view.EverydayLearnIdiomView
 import com.torrerix.education.view.IdiomStudyView
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.tencent.mmkv.MMKV
-import unnamed.AppInitializer
 import unnamed.StudyRepository
 import java.io.IOException
 
@@ -65,8 +64,6 @@ class IdiomStudyTest {
 
     @Before
     fun resetSharedState() {
-        // what the process start does (AppContextProvider): keeps the application and readies MMKV
-        AppInitializer.init(RuntimeEnvironment.getApplication())
         studying(0)
     }
 

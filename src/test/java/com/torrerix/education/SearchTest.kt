@@ -2,7 +2,6 @@ package com.torrerix.education
 
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.ProviderInfo
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
@@ -14,7 +13,6 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.torrerix.component.activity.MainActivity
 import com.torrerix.component.activity.SplashActivity
-import com.torrerix.component.providers.AppContextProvider
 import com.torrerix.component.view.SearchPictureClipView
 import com.torrerix.education.activity.CaptureSearchActivity
 import com.torrerix.education.activity.PhotoSearchResultActivity
@@ -28,7 +26,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,11 +45,6 @@ class SearchTest {
         return null
     }
 
-    /** Android creates the manifest's content provider at process start; Robolectric leaves that to the test. */
-    @Before
-    fun startProcess() {
-        AppContextProvider().attachInfo(RuntimeEnvironment.getApplication(), ProviderInfo())
-    }
 
     /** Starts the app from its launcher, taps the home page's entry [title] and opens the page it starts. */
     private fun <T : Activity> openFromHome(title: String, type: Class<T>, before: () -> Unit = {}): T {
