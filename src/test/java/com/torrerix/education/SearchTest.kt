@@ -24,6 +24,7 @@ import com.torrerix.education.fragment.TextSearchResultFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -119,24 +120,38 @@ class SearchTest {
     }
 
     @Test
-    fun textSearchFindsNothingAndShowsTheFailurePart() {
+    fun textSearchAnswersAShippedQuestionAndShowsTheFailurePartOtherwise() {
         val page = openFromHome("文字搜题", TextSearchOperateActivity::class.java)
         val fragment = (page as FragmentActivity).supportFragmentManager.primaryNavigationFragment!!
             .childFragmentManager.fragments.single() as TextSearchResultFragment
         val binding = fragment.binding
-        // the page opens with a search for the (blank) keyword it was handed; the server stand-in finds nothing
+        // the page opens with a search for the (blank) keyword it was handed, which no question matches
         assertFalse(searchingDialog().isShowing)
         assertEquals(View.VISIBLE, binding.failureContainer.visibility)
-        assertEquals(View.INVISIBLE, binding.successContainer.visibility)
         assertEquals(Color.parseColor("#3F51B5"), (binding.tvSearch.background as android.graphics.drawable.ColorDrawable).color)
 
-        binding.textSearchTv.setText("ｘ＋２")
+        // typed with a full-width space: the search takes the trimmed NFKC form, which is a question of the shipped list
+        binding.textSearchTv.setText("勾股定理是什么\u3000")
         binding.tvSearch.performClick()
         val typed = searchingDialog()
         ShadowLooper.idleMainLooper()
         assertFalse(typed.isShowing)
+        assertEquals(View.VISIBLE, binding.successContainer.visibility)
+        assertEquals(View.INVISIBLE, binding.failureContainer.visibility)
+        assertTrue(binding.answerTv.text.startsWith("直角三角形两条直角边的平方和等于斜边的平方"))
+
+        binding.textSearchTv.setText("ｘ＋２")
+        binding.tvSearch.performClick()
+        ShadowLooper.idleMainLooper()
         assertEquals(View.VISIBLE, binding.failureContainer.visibility)
-        assertEquals("", binding.answerTv.text.toString())
+        assertEquals(View.INVISIBLE, binding.successContainer.visibility)
+
+        // an empty field sends no search: no searching dialog opens
+        val last = searchingDialog()
+        binding.textSearchTv.setText("")
+        binding.tvSearch.performClick()
+        assertSame(last, searchingDialog())
+        assertFalse(last.isShowing)
     }
 
     @Test
