@@ -14,7 +14,6 @@ import com.torrerix.component.activity.MainActivity
 import com.torrerix.education.activity.ErrorNoteBooksAddActivity
 import com.torrerix.education.data.ErrorNoteBooksData
 import com.torrerix.education.data.ErrorNoteBooksEnum
-import com.torrerix.education.data.KnowledgeParkourViewData
 import com.torrerix.education.view.ErrorNoteBooksView
 import com.torrerix.education.viewmodel.ErrorNoteBooksListTypeToken
 import com.torrerix.education.viewmodel.ErrorNoteBooksViewModel
@@ -81,12 +80,15 @@ class ErrorNotebooksTest {
     }
 
     @Test
-    fun addPageSavesTheRemarkWithThePickedPhotoIntoTheNotebook() {
-        val data = KnowledgeParkourViewData().apply { themeColor = "#4A7BF7"; bgColorStart = "#FFFFFF"; bgColorEnd = "#EEEEEE" }
+    fun addPageFromTheHomeCardSavesTheRemarkWithThePickedPhotoAndTheCardShowsIt() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val card = find(main.window.decorView) { it is ErrorNoteBooksView } as ErrorNoteBooksView
+        val notes = card.findViewById<RecyclerView>(R.id.recycleView)!!
+        assertEquals(0, notes.adapter!!.itemCount)
+        card.findViewById<View>(R.id.tvCreate)!!.performClick()
         // the page's permission name is a blank hidden string: the test grants it
         shadowOf(app).grantPermissions("")
-        val activity = Robolectric.buildActivity(ErrorNoteBooksAddActivity::class.java,
-            Intent(app, ErrorNoteBooksAddActivity::class.java).putExtra("", data)).setup().get()
+        val activity = Robolectric.buildActivity(ErrorNoteBooksAddActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val photos = activity.findViewById<RecyclerView>(R.id.addRv)!!
 
         row(photos, 0).performClick()
@@ -108,6 +110,9 @@ class ErrorNotebooksTest {
         assertEquals("分数约分出错", saved.recordRemark)
         assertEquals(ErrorNoteBooksEnum.NATIVE_LOAD, saved.recordWay)
         assertEquals(listOf(photo.toString()), saved.imgUrls.map { it.imgUrl })
+        // the save tells the home card, which lists the note at once
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, notes.adapter!!.itemCount)
     }
 
     @Test

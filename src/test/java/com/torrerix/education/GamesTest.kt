@@ -5,20 +5,24 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.torrerix.component.activity.ComputeQuestionActivity
 import com.torrerix.component.activity.MainActivity
 import com.torrerix.component.view.ComputeChallengeView
 import com.torrerix.education.activity.CivilActivity
+import com.torrerix.education.activity.ReactionTrainActivity
 import com.torrerix.education.activity.SayingTestActivity
 import com.torrerix.education.data.KnowledgeLevelData
 import com.torrerix.education.view.LessonAnsView
 import com.torrerix.education.view.PhotoGuessIdiomView
+import com.torrerix.education.view.ReactionTrainEntryView
 import com.torrerix.education.view.SayingTestView
 import com.torrerix.education.viewmodel.IdiomFindMistakesViewModel
 import com.torrerix.education.viewmodel.KnowledgeParkourViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -154,7 +158,23 @@ class GamesTest {
         entry.performClick()
         val started = shadowOf(main).nextStartedActivity
         assertEquals(CivilActivity::class.java.name, started.component!!.className)
-        Robolectric.buildActivity(CivilActivity::class.java, started).setup()
+        val civil = Robolectric.buildActivity(CivilActivity::class.java, started).setup().get()
+        // "next" shows only once a question is answered
+        assertEquals(View.GONE, civil.findViewById<View>(R.id.nextButton).visibility)
+    }
+
+    @Test
+    fun reactionTrainingLaysItsTwentyFiveCellsOutInFiveColumns() {
+        component<ReactionTrainEntryView>().findViewById<View>(R.id.reaction_train_entry_start_button).performClick()
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(ReactionTrainActivity::class.java.name, started.component!!.className)
+        // made, not yet shown: the game's 25 cells wait in a grid of five columns
+        val train = Robolectric.buildActivity(ReactionTrainActivity::class.java, started).create().start().resume().get()
+        val grid = train.findViewById<RecyclerView>(R.id.reaction_train_recycler)
+        assertEquals(5, (grid.layoutManager as GridLayoutManager).spanCount)
+        assertEquals(25, grid.adapter!!.itemCount)
+        // laid out, the cells are bound, and binding stops on the adapter's blank hidden colour
+        assertThrows(StringIndexOutOfBoundsException::class.java) { grid.rows() }
     }
 
     @Test

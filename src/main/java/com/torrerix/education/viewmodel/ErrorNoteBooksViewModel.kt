@@ -5,8 +5,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.google.gson.Gson
+import com.torrerix.component.data.BaseEventData
 import com.torrerix.education.data.ErrorNoteBooksData
+import unnamed.EventBusHelper
 import unnamed.MmkvProvider
+import unnamed.StringDecoder
 import java.util.Calendar
 
 /**
@@ -63,6 +66,7 @@ class ErrorNoteBooksViewModel : ViewModel() {
 
     fun saveNote(context: Context, key: String, data: ErrorNoteBooksData) {
         writeNotes(context, key, listOf(data) + readNotes(context, key))
+        EventBusHelper.getInstance().post(BaseEventData(StringDecoder.decode("")))
     }
 
     fun deleteNoteBook(context: Context, key: String, index: Int) {
