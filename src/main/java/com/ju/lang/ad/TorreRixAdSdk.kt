@@ -307,15 +307,14 @@ class TorreRixAdSdk private constructor() {
     fun requestPrivacyCheck(activity: Activity, callback: (Boolean) -> Unit) {
         AdSdkCore.requestPrivacyCheck(activity, object : PrivacyCheckCallback {
 
-            // Both paths call back with true; onCheckResult passes its isAppUnusable flag straight
-            // through, so true from that path means the app is unusable while true from onChecked
-            // means the check passed.
+            // onChecked calls back with true; onCheckResult inverts its isAppUnusable flag, so true
+            // from either path means the app is usable and false means it is unusable.
             override fun onChecked() {
                 callback.invoke(true)
             }
 
             override fun onCheckResult(isAppUnusable: Boolean) {
-                callback.invoke(isAppUnusable)
+                callback.invoke(!isAppUnusable)
             }
 
         })
