@@ -120,4 +120,11 @@ class TorreRixPaymentAmountDialog(private val callback: () -> Unit) : Fragment()
         bindViews(view)
         startCountDown()
     }
+
+    override fun onDestroyView() {
+        if (::countDownAnimator.isInitialized) {
+            countDownAnimator.cancel()
+        }
+        super.onDestroyView()
+    }
 }
