@@ -98,4 +98,11 @@ class TorreRixPaymentAmountPayDialog(private val money: String, private val call
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         bindViews(view)
     }
+
+    override fun onDestroyView() {
+        if (::countDownAnimator.isInitialized) {
+            countDownAnimator.cancel()
+        }
+        super.onDestroyView()
+    }
 }
