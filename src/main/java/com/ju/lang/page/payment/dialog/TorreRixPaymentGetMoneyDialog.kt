@@ -43,6 +43,13 @@ class TorreRixPaymentGetMoneyDialog(private val callback: (Boolean) -> Unit) : F
         bindViews(view)
     }
 
+    override fun onDestroyView() {
+        if (::countDownAnimator.isInitialized) {
+            countDownAnimator.cancel()
+        }
+        super.onDestroyView()
+    }
+
     private fun bindViews(view: View) {
         actionButton = view.findViewById(R.id.tv_btn)
         view.findViewById<AppCompatImageView>(R.id.iv_close)?.setOnClickListener {
