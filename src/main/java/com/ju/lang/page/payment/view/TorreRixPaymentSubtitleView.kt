@@ -63,6 +63,7 @@ class TorreRixPaymentSubtitleView(
 
     private fun startShowingSubtitles() {
         if (subtitleInfos.isEmpty()) return
+        ArrayList(animators.values).forEach { it.cancel() }
         // Each setData replays the list from its first subtitle.
         currentIndex = 0
         GlobalScope.launch(Dispatchers.Main) {
@@ -158,7 +159,7 @@ class TorreRixPaymentSubtitleView(
     fun clearSubtitles() {
         try {
             if (!animators.isEmpty()) {
-                val it = animators.values.iterator()
+                val it = ArrayList(animators.values).iterator()
                 while (it.hasNext()) {
                     val objectAnimator: ObjectAnimator = it.next()
                     objectAnimator.cancel()
