@@ -100,6 +100,7 @@ class TorreRixPaymentViewModel(val groupType:String?) : ViewModel() {
     private fun playInteractionAd(ctx:Activity,interactionAd:String){
         GlobalScope.launch(Dispatchers.Main) {
             delay(3000L)
+            if (ctx.isFinishing || ctx.isDestroyed) return@launch
             BusinessAdLoader.loadAd(
                 ctx,
                 BusinessAdData(TorreRixAdType.INTERACTION.type,interactionAd, 0), InteractionAdListener()
