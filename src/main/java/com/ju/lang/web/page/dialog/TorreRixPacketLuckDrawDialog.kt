@@ -174,17 +174,20 @@ class TorreRixPacketLuckDrawDialog(
         adResultData: TorreRixPacketAdResultData?,
         needVideo: Boolean,
     ) {
-        // Cleared first so every return path below re-enables taps.
-        drawing = false
+        // Stays set while a draw runs; cleared only on paths that start no spin.
         // A draw that required a video gives up when the ad returned nothing or an error type;
-        // drawing was already reset, so the user can tap again.
-        if (needVideo && (adResultData == null || adResultData.adType == TorreRixAdType.ERROR.type)) return
+        // drawing is reset, so the user can tap again.
+        if (needVideo && (adResultData == null || adResultData.adType == TorreRixAdType.ERROR.type)) {
+            drawing = false
+            return
+        }
         // canDraw blocks a second request while one is in flight; it is reset only when the view
         // model answers.
         if (!canDraw) return
         canDraw = false
         viewModel.lottery(adResultData) {
             canDraw = true
+            if (it == null) drawing = false
             // 添加自定义埋点
             TrackHelper.track(StringDecoder.decode("osDrp/ninPnFj/yn"))
             it?.let {
