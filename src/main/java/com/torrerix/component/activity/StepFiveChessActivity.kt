@@ -230,5 +230,11 @@ class StepFiveChessActivity : BaseActivity<ActivityStepFiveChessBinding>() {
         bindClickListeners()
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
+    }
+
 
 }
