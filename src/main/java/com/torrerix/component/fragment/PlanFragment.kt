@@ -179,7 +179,7 @@ class PlanFragment: BaseFragment<ComponentFragmentPlanBinding>(){
             tempCalendar[Calendar.YEAR] = it.currentYear
             tempCalendar[Calendar.MONTH] = it.currentMonth - 1
             tempCalendar[Calendar.DAY_OF_MONTH] = it.currentDay
-            if (calendar.get(Calendar.WEEK_OF_MONTH) != it.currentWeek) {
+            if (calendar.get(Calendar.WEEK_OF_MONTH) != it.currentWeek || calendar.get(Calendar.MONTH) + 1 != it.currentMonth || calendar.get(Calendar.YEAR) != it.currentYear) {
                 it.detail.stateList.clear()
                 it.detail.stateList = buildWeekStates()
                 for (i in 0 until calendar.get(Calendar.DAY_OF_WEEK)-1) {
