@@ -11,7 +11,7 @@ import unnamed.PictureResult
 class SelectPicture : ActivityResultContract<Any?, PictureResult>() {
 
     override fun createIntent(context: Context, input: Any?): Intent =
-        Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI).setType("image/*")
+        Intent(Intent.ACTION_PICK).setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*")
 
     override fun parseResult(resultCode: Int, intent: Intent?): PictureResult =
         PictureResult(resultCode == Activity.RESULT_OK && intent?.data != null, intent?.data)
