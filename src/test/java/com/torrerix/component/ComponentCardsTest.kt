@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -35,12 +36,14 @@ import java.util.concurrent.TimeUnit
 class ComponentCardsTest {
 
     private lateinit var main: MainActivity
+    private lateinit var mainController: ActivityController<MainActivity>
 
     /** The launcher and the main screen it opens (TestApp has run the process start). */
     @Before
     fun startApp() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        mainController = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+        main = mainController.get()
         ShadowLooper.idleMainLooper()
     }
 
@@ -66,6 +69,16 @@ class ComponentCardsTest {
         assertEquals("守株待兔", text(card, R.id.saying_idiom_text))
         // four sayings: after the last one the first comes again
         click(card, R.id.saying_next_button, 3)
+        assertEquals("画蛇添足", text(card, R.id.saying_idiom_text))
+    }
+
+    @Test
+    fun sayingsCardWrapsAroundFromAStoredIndexPastItsList() {
+        val card = card(CleverSmartSayingView::class.java)
+        mainController.pause()
+        MmkvProvider.getMmkv(main).putInt("JAICNxQAJQAVCytFbQkyTy4AAB4YHB4WAA==", 9)
+        mainController.resume()
+        click(card, R.id.saying_next_button)
         assertEquals("画蛇添足", text(card, R.id.saying_idiom_text))
     }
 

@@ -50,7 +50,7 @@ class CleverSmartSayingView @JvmOverloads constructor(context: Context, attrs: A
         applyTheme()
         showCurrent()
         binding.nextButton.setOnClickListener {
-            // The index only moves forward here; showCurrent resets it to 0 once it equals the
+            // The index only moves forward here; showCurrent resets it to 0 once it reaches the
             // list size.
             index++
             showCurrent()
@@ -79,10 +79,12 @@ class CleverSmartSayingView @JvmOverloads constructor(context: Context, attrs: A
     private fun getHttpData() {
         val borrowWordBusiness = JsonViewModel()
         // The observer is bound to this view as lifecycle owner; each delivery replaces the whole
-        // list and redraws at the current index.
+        // list and, when it is not empty, redraws at the current index.
         borrowWordBusiness.getDataListLiveData<CleverSmartSayingShowData>().observe(this) {
             sayingList = it
-            showCurrent()
+            if (it.isNotEmpty()) {
+                showCurrent()
+            }
         }
         // This requests page 1 with a page size of 50.
         borrowWordBusiness.requestDataList(
@@ -100,7 +102,7 @@ class CleverSmartSayingView @JvmOverloads constructor(context: Context, attrs: A
         binding.introductionText.movementMethod = ScrollingMovementMethod.getInstance()
         if (sayingList.isNotEmpty()) {
             // wrap around to the first saying after the last one
-            if (sayingList.size == index) {
+            if (index >= sayingList.size) {
                 index = 0
             }
             binding.idiomText.text = sayingList[index].idiom
