@@ -117,7 +117,7 @@ class JourneyWestQueView @JvmOverloads constructor(
         score = MmkvProvider.getMmkv(context).getInt(StringDecoder.decode(""),0)
         bestScore = MmkvProvider.getMmkv(context).getInt(StringDecoder.decode(""),0)
         questionNumber = MmkvProvider.getMmkv(context).getInt(StringDecoder.decode(""),1)
-        binding.progressBar.progress = questionNumber
+        binding.progressBar.progress = questionIndex
         binding.scoreText.setTextColor(Color.parseColor(viewData?.themeColor))
         binding.labelText.setTextColor(Color.parseColor(viewData?.themeColor))
         binding.countText.setTextColor(Color.parseColor(viewData?.themeColor))
