@@ -83,6 +83,8 @@ class WalkEasilyBMIView : JsonBaseView {
 
     private fun updateBmiResult() {
         if (weight == 0.0 || height == 0.0) {
+            binding.bmiValue.text = ""
+            binding.bmiLevelText.text = ""
             return
         }
         binding.bmiValue.text = bmiText
