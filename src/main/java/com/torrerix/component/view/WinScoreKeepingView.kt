@@ -223,7 +223,7 @@ class WinScoreKeepingView : JsonBaseView {
         elapsedTimer = object : CountDownTimer(Long.MAX_VALUE, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 elapsedSeconds++
-                binding.timerText.text = String.format(StringDecoder.decode(""), elapsedSeconds / 3600, (elapsedSeconds / 60), elapsedSeconds % 60)
+                binding.timerText.text = String.format(StringDecoder.decode(""), elapsedSeconds / 3600, (elapsedSeconds / 60) % 60, elapsedSeconds % 60)
             }
 
             override fun onFinish() {}
