@@ -41,16 +41,10 @@ class WalkEasilyDrinkViewModel : ViewModel() {
     fun moveToNextMonth() {
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = currentDate.value ?: CalendarUtil.getDayStart(System.currentTimeMillis())
-        val daysInCurrentMonth = daysInMonth(
-            year = calendar.get(Calendar.YEAR),
-            month = calendar.get(Calendar.MONTH) + 1
-        )
-        // A whole month's day count in milliseconds: from a 31-day month the offset is 31 ×
-        // 86,400,000 = 2,678,400,000.
-        val dayOffset = daysInCurrentMonth * 24 * 60 * 60 * 1000L
-        // Stepping by the current month's length can land on a different day of the month when
-        // neighbouring months differ in length.
-        currentDate.value = currentDate.value?.plus(dayOffset)
+        // Stepping by one calendar month keeps the day of the month, clamped to the next month's
+        // length when it is shorter.
+        calendar.add(Calendar.MONTH, 1)
+        currentDate.value = currentDate.value?.let { calendar.timeInMillis }
         currentMillis = currentDate.value ?: CalendarUtil.getDayStart(System.currentTimeMillis())
         // The value was already set on the line above, so this post delivers the same millisecond
         // value again later on the main thread.
@@ -63,13 +57,9 @@ class WalkEasilyDrinkViewModel : ViewModel() {
     fun moveToPreviousMonth() {
         val calendar: Calendar = Calendar.getInstance()
         calendar.timeInMillis = currentDate.value ?: CalendarUtil.getDayStart(System.currentTimeMillis())
-        val daysInCurrentMonth = daysInMonth(
-            year = calendar.get(Calendar.YEAR),
-            month = calendar.get(Calendar.MONTH) + 1
-        )
-        val dayOffset = daysInCurrentMonth * 24 * 60 * 60 * 1000L
-        // Going back subtracts the length of the current month, not the previous one.
-        currentDate.value = currentDate.value?.minus(dayOffset)
+        // Going back steps one calendar month, clamping the day to the previous month's length.
+        calendar.add(Calendar.MONTH, -1)
+        currentDate.value = currentDate.value?.let { calendar.timeInMillis }
         currentMillis = currentDate.value ?: CalendarUtil.getDayStart(System.currentTimeMillis())
         currentDate.postValue(currentMillis)
     }
