@@ -16,7 +16,7 @@ import unnamed.StringDecoder
 class ComponentClozeQuestionActivity : BaseActivity<EducationActivityClozeQuestionBinding>() {
     private var stepData: StepByEnglishViewData? = null
     private val viewModel by lazy { ClozaQuestionViewModel() }
-    private val startTime = System.currentTimeMillis()
+    private var startTime = System.currentTimeMillis()
 
     override fun inflateBinding() = EducationActivityClozeQuestionBinding.inflate(layoutInflater)
 
@@ -69,6 +69,12 @@ class ComponentClozeQuestionActivity : BaseActivity<EducationActivityClozeQuesti
         binding.ivClose.setOnClickListener {
             finish()
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        startTime = System.currentTimeMillis()
     }
 
     override fun onPause() {
