@@ -15,7 +15,7 @@ class ComponentTranslateActivity : BaseActivity<EducationActivityTranslateBindin
         TranslateViewModel()
     }
     
-    private val startTime = System.currentTimeMillis()
+    private var startTime = System.currentTimeMillis()
     private var stepData: StepByEnglishViewData? = null
 
     override fun inflateBinding(): EducationActivityTranslateBinding {
@@ -74,7 +74,7 @@ class ComponentTranslateActivity : BaseActivity<EducationActivityTranslateBindin
         }
     }
 
-    // 页面暂停时累计自打开以来的分钟数
+    // 页面暂停时累计自上次恢复以来的分钟数
     private fun saveStudyMinutes() {
         val endTime = System.currentTimeMillis()
         val diff = DateDiffHelper.between(startTime, endTime).minute.toInt()
@@ -82,6 +82,11 @@ class ComponentTranslateActivity : BaseActivity<EducationActivityTranslateBindin
         val prefs = MmkvProvider.getMmkv(this)
         val old = prefs.getInt(prefsKey, 0)
         prefs.putInt(prefsKey, old + diff)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        startTime = System.currentTimeMillis()
     }
 
     override fun onPause() {
