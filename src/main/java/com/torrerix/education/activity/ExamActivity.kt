@@ -130,7 +130,7 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
     /**
      * 练习开始时间
      */
-    private val startTime: Long = System.currentTimeMillis()
+    private var startTime: Long = System.currentTimeMillis()
 
     override fun inflateBinding(): EducationActivityExamBinding {
         return EducationActivityExamBinding.inflate(LayoutInflater.from(this))
@@ -139,6 +139,11 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
     override fun onViewInflate() {
         initView()
         observeData()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        startTime = System.currentTimeMillis()
     }
 
     override fun onPause() {
@@ -177,7 +182,7 @@ class ExamActivity : BaseActivity<EducationActivityExamBinding>() {
         binding.serialText.let {
             val str = StringBuilder()
             // 计算题目类型
-            exam.questions.firstOrNull()?.let { question ->
+            exam.questions.getOrNull(current)?.let { question ->
                 val answersSize = question.answers.size
                 val optionsSize = question.options.size
 
