@@ -88,7 +88,7 @@ class IdiomStudyActivity: BaseActivity<EducationIdiomStudySecondBinding>() {
             val count = studyModel.batchSize.takeIf { it != 0 } ?: 1
             countText.text = studyModel.batchSizeData.value.toString()+"个"
             batchSizeText.text = StringDecoder.decode("") + count + StringDecoder.decode("")
-            studyTimesText.text = StringDecoder.decode("") + CountFormatter.format(studyModel.total / count)
+            studyTimesText.text = StringDecoder.decode("") + CountFormatter.format((studyModel.total + count - 1) / count)
 
             countText.apply {
                 setOnClickListener { it ->
@@ -97,7 +97,7 @@ class IdiomStudyActivity: BaseActivity<EducationIdiomStudySecondBinding>() {
                         // 更新UI
                         getBinding().batchSizeText.text = StringDecoder.decode("") + count + StringDecoder.decode("")
                         // 需要学习的次数
-                        val remain = studyModel.total / count
+                        val remain = (studyModel.total + count - 1) / count
                         getBinding().studyTimesText.text = StringDecoder.decode("") + CountFormatter.format(remain)
                         getBinding().countText.text = "${count}个"
                         studyModel.batchSizeData.value = count
