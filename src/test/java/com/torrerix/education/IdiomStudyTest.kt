@@ -172,6 +172,20 @@ class IdiomStudyTest {
     }
 
     @Test
+    fun nextAgainAfterTheLastReviewedIdiomWasDroppedEndsTheSession() {
+        studying(2, idiom(1, "一二三四"), idiom(2, "五六七八").apply { gonggu = true })
+        val page = session()
+        page.findViewById<View>(R.id.btnMark).performClick()
+        page.findViewById<View>(R.id.btnMark).performClick()
+        // the reviewed last idiom is dropped and the index now stands past the list's end
+        page.findViewById<View>(R.id.btnNext).performClick()
+        assertFalse(page.isFinishing)
+        page.findViewById<View>(R.id.btnNext).performClick()
+        assertTrue(page.isFinishing)
+        assertEquals(listOf(1), StudyRepository.studyList.value!!.map { it.id })
+    }
+
+    @Test
     fun cardSavesTheListLeftToStudyButTheNextStartBeginsAfreshOnTheSharedBlankKey() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val first = IdiomStudyView(host)

@@ -61,7 +61,7 @@ class IdiomStudyLastActivity : BaseActivity<EducationIdiomLastActivityBinding>()
             mode = MODE_REVIEW
             
             // 检查当前索引是否有效
-            if (currentIndex > studyList!!.size) {
+            if (currentIndex >= studyList!!.size) {
                 saveState()
                 binding.btnMark.visibility = View.GONE
                 Toast.makeText(this, StringDecoder.decode(""), Toast.LENGTH_SHORT).show()
