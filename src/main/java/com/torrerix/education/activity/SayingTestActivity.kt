@@ -161,7 +161,7 @@ class SayingTestActivity: BaseActivity<EducationViewSayingTestBinding>() {
             Handler(Looper.getMainLooper()).postDelayed({
                 navigateToEnd()
             }, 300)
-            binding.tipText.isEnabled = false
+            binding.tipBackground.isEnabled = false
             adapter.setOnItemClickListener(null)
             binding.refreshIcon.isEnabled = false
         } else {
