@@ -27,7 +27,7 @@ class StepByEnglishActivity : BaseActivity<EducationActivityStepByEnglishBinding
 
     private var viewData: StepByEnglishViewData? = null
 
-    private val startTimeMillis = System.currentTimeMillis()
+    private var startTimeMillis = System.currentTimeMillis()
 
     private fun showAnswerResult(isWrong: Boolean) {
         val flexboxLayout = binding.flexboxLayout
@@ -123,6 +123,11 @@ class StepByEnglishActivity : BaseActivity<EducationActivityStepByEnglishBinding
 
     override fun inflateBinding(): EducationActivityStepByEnglishBinding {
         return EducationActivityStepByEnglishBinding.inflate(layoutInflater)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        startTimeMillis = System.currentTimeMillis()
     }
 
     override fun onPause() {
