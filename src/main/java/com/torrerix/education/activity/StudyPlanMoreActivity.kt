@@ -55,6 +55,7 @@ class StudyPlanMoreActivity : BaseActivity<EducationActivityStudyPlaneMoreBindin
                 } else {
                     binding.empty.visibility = View.VISIBLE
                     binding.tvEmpty.visibility = View.VISIBLE
+                    adapter.setNewInstance(studyPlans.toMutableList())
                 }
             }
         }
