@@ -190,7 +190,7 @@ class WordPearActivity : BaseActivity<EducationViewWordPearBinding>() {
                                     }
                                 }
                             }
-                            errorNoteViewModel.saveNote(
+                            if (gameMode != 0) errorNoteViewModel.saveNote(
                                 this@WordPearActivity,
                                 errorNoteViewModel.notesKey(),
                                 ErrorNoteBooksData(
@@ -283,6 +283,21 @@ class WordPearActivity : BaseActivity<EducationViewWordPearBinding>() {
                                         parkourViewModel.saveProgress { s ->
                                             mmkv.putString(StringDecoder.decode(""), s)
                                         }
+                                        errorNoteViewModel.saveNote(
+                                            this@WordPearActivity,
+                                            errorNoteViewModel.notesKey(),
+                                            ErrorNoteBooksData(
+                                                recordDate = System.currentTimeMillis(),
+                                                recordWay = ErrorNoteBooksEnum.IDIOMS_PICK_GAME_LOAD,
+                                                gameLevel = index,
+                                                // 素材
+                                                imgUrls = mutableListOf(
+                                                    ErrorNoteBooksData.NotesUrls(
+                                                        levelData.imageUrl
+                                                    )
+                                                )
+                                            )
+                                        )
                                         displayGameData(index)
                                         dismiss()
                                     }
@@ -299,7 +314,7 @@ class WordPearActivity : BaseActivity<EducationViewWordPearBinding>() {
                                     }
                                 }
                             }
-                            errorNoteViewModel.saveNote(
+                            if (gameMode != 0) errorNoteViewModel.saveNote(
                                 this@WordPearActivity,
                                 errorNoteViewModel.notesKey(),
                                 ErrorNoteBooksData(
@@ -340,7 +355,7 @@ class WordPearActivity : BaseActivity<EducationViewWordPearBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         parkourViewModel.reset()
-        parkourViewModel.saveProgress { s ->
+        if (::mmkv.isInitialized) parkourViewModel.saveProgress { s ->
             mmkv.putString(StringDecoder.decode(""), s)
         }
     }
