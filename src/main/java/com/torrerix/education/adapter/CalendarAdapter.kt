@@ -65,15 +65,17 @@ class CalendarAdapter(private val viewData: BaseJsonViewData, private val viewMo
         binding.root.setOnClickListener {
             calendar.timeInMillis = data.date
             val currentClickMonth = calendar.get(Calendar.MONTH) + 1
+            val currentClickYear = calendar.get(Calendar.YEAR)
             calendar.timeInMillis = dates[dates.size / 2].date
             val currentSelectedMonth = calendar.get(Calendar.MONTH) + 1
+            val currentSelectedYear = calendar.get(Calendar.YEAR)
             println(
                 StringDecoder.decode("") + currentClickMonth +
                     StringDecoder.decode("") + currentSelectedMonth
             )
             when {
-                data.isGrey && currentClickMonth > currentSelectedMonth -> viewModel.showNextMonth()
-                data.isGrey && currentClickMonth < currentSelectedMonth -> viewModel.showPreviousMonth()
+                data.isGrey && currentClickYear * 12 + currentClickMonth > currentSelectedYear * 12 + currentSelectedMonth -> viewModel.showNextMonth()
+                data.isGrey && currentClickYear * 12 + currentClickMonth < currentSelectedYear * 12 + currentSelectedMonth -> viewModel.showPreviousMonth()
             }
             dayClickListener?.invoke(position, data.date)
             setSelectedDay(data.date)
