@@ -91,6 +91,7 @@ class ReactionTrainAdapter(val items: List<ReactionTrainAdapterViewData>, val re
         // 修改状态
         val position = viewHolder.layoutPosition
         if (nextNumber == 25) { // 完成游戏
+            nextNumber++
             reportResult()
         } else {
             if (wrongPositions.isNotEmpty()) {
