@@ -35,6 +35,9 @@ class WrongNotesSelectPicturesAdapter(
             pictures[position] = null
         } else {
             pictures.removeAt(position)
+            if (pictures.lastOrNull() != null) {
+                pictures.add(null)
+            }
         }
         notifyDataSetChanged()
     }
@@ -79,9 +82,7 @@ class WrongNotesSelectPicturesAdapter(
                 View.INVISIBLE
             }
             binding.root.setOnClickListener(null)
-            if (actionMode != WrongNotesViewModel.ActionMode.Preview) {
-                binding.root.visibility = View.VISIBLE
-            }
+            binding.root.visibility = View.VISIBLE
         }
         binding.removeButton.setOnClickListener {
             if (actionMode == WrongNotesViewModel.ActionMode.Preview) {
