@@ -45,7 +45,8 @@ data class ExamTableData(
      */
     @Ignore
     fun getOptions(): List<Pair<String, String>> =
-        gson.fromJson(option, object : TypeToken<List<Pair<String, String>>>() {}.type)
+        gson.fromJson<List<Pair<String, String?>>>(option, object : TypeToken<List<Pair<String, String?>>>() {}.type)
+            .map { it.first to (it.second ?: "") }
 
     companion object {
 
