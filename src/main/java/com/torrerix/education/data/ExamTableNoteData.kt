@@ -64,10 +64,10 @@ data class ExamTableNoteData(
             answers: List<String>,
             options: List<Pair<String, String>>,
             imageUrl: String? = null
-        ): ExamTableData {
+        ): ExamTableNoteData {
             // Both lists are stored as JSON strings. getAnswers and getOptions parse them back
             // with the same element types.
-            return ExamTableData(
+            return ExamTableNoteData(
                 type = type,
                 action = action,
                 question = question,
