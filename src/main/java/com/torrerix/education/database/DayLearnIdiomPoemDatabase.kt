@@ -34,7 +34,7 @@ abstract class DayLearnIdiomPoemDatabase  : RoomDatabase() {
             INSTANCE ?: synchronized(this) {
                 // With destructive fallback, a schema version change wipes stored rows instead of
                 // needing a migration.
-                Room.databaseBuilder(
+                INSTANCE ?: Room.databaseBuilder(
                     context,
                     DayLearnIdiomPoemDatabase::class.java,
                     StringDecoder.decode("Iw8eHh0XGwEWNTBVWxU+aTcBAiwuFhsHGQg4Qlc=")
