@@ -120,9 +120,9 @@ public class EducationFragmentPhotoSearchSuccessBindingImpl extends EducationFra
     return false;
   }
   private boolean onSearchResultChanged(androidx.lifecycle.LiveData<java.lang.String> SearchResult, int fieldId) {
-    // Only changes for BindingVariables.answer mark the binding dirty. Other field ids return
+    // Only changes for BindingVariables._all mark the binding dirty. Other field ids return
     // false and cause no rebind.
-    if (fieldId == BindingVariables.answer) {
+    if (fieldId == BindingVariables._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
