@@ -32,7 +32,7 @@ abstract class ExamDatabase  : RoomDatabase() {
 
         fun getInstance(context: Context) =
             instance ?: synchronized(this) {
-                Room.databaseBuilder(
+                instance ?: Room.databaseBuilder(
                     context,
                     ExamDatabase::class.java,
                     StringDecoder.decode("MBwILxYtFBwMDypuVhsnVyUPFCQ=")
