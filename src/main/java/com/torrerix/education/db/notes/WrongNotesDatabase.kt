@@ -34,6 +34,7 @@ abstract class WrongNotesDatabase : RoomDatabase() {
         fun getDatabase(context: Context): WrongNotesDatabase {
             //可能会有多个线程尝试同时获取数据库实例，则使用 synchronized 进行同步
             return INSTANCE ?: synchronized(this) {
+                INSTANCE?.let { return it }
                 val instance = Room.databaseBuilder(
                     context,
                     WrongNotesDatabase::class.java,
