@@ -22,7 +22,7 @@ abstract class ExtraTodoDatabase : RoomDatabase() {
          */
         fun getDatabase(context: Context): ExtraTodoDatabase {
             return instance ?: synchronized(this) {
-                Room.databaseBuilder(
+                instance ?: Room.databaseBuilder(
                         context,
                         ExtraTodoDatabase::class.java,
                         StringDecoder.decode("IhYTMxAtDhwcBQZVUw4yVCYdAg==")
