@@ -87,9 +87,11 @@ class TextSearchResultFragment: BaseFragment<EducationFragmentTextSearchResultBi
                         } else {
                             searchViewModel.searchText(finalKeyword)
                             MmkvProvider.getMmkv(requireContext()).putLong(StringDecoder.decode(""), System.currentTimeMillis())
-                            MmkvProvider.getMmkv(requireContext()).putInt(StringDecoder.decode(""), MmkvProvider.getMmkv(requireContext()).getInt(StringDecoder.decode(""), 0) + 1)
+                            MmkvProvider.getMmkv(requireContext()).putInt(StringDecoder.decode(""), 1)
                         }
-                    }
+                    } ?: searchViewModel.searchText(finalKeyword)
+                } else {
+                    searchingDialog?.dismiss()
                 }
             } else {
                 ToastUtils.showShort(StringDecoder.decode(""))
@@ -119,11 +121,11 @@ class TextSearchResultFragment: BaseFragment<EducationFragmentTextSearchResultBi
                             val finalKeyword = SearchConvertUtil.convert(keyword)
                             searchViewModel.searchText(finalKeyword)
                             MmkvProvider.getMmkv(requireContext()).putLong(StringDecoder.decode(""), System.currentTimeMillis())
-                            MmkvProvider.getMmkv(requireContext()).putInt(StringDecoder.decode(""), MmkvProvider.getMmkv(requireContext()).getInt(StringDecoder.decode(""), 0) + 1)
+                            MmkvProvider.getMmkv(requireContext()).putInt(StringDecoder.decode(""), 1)
                         }
 
                     }
-                }
+                } ?: searchKeyword?.let { keyword -> searchViewModel.searchText(SearchConvertUtil.convert(keyword)) }
             }
         }
         binding.failureCancel.setOnClickListener {
