@@ -32,6 +32,7 @@ class DragIdiomView : JsonBaseView {
     private val binding = EducationViewDragIdiomBinding.inflate(LayoutInflater.from(context))
     private var idiomList: IdiomStoreDataList = IdiomStoreDataList()
     private var showGuide = true
+    private var wobbleAnimator: AnimatorSet? = null
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet? = null) : super(context, attrs) {
@@ -49,6 +50,8 @@ class DragIdiomView : JsonBaseView {
     }
 
     override fun onRelease() {
+        wobbleAnimator?.cancel()
+        wobbleAnimator = null
     }
 
     override fun setDataJson(dataJson: String) {
@@ -98,6 +101,7 @@ class DragIdiomView : JsonBaseView {
 
         binding.leftEyeScratch.setOnScratchListener {
             binding.guideFinger.visibility = View.GONE
+            wobbleAnimator?.cancel()
             // Only progress of exactly 1f marks this eye done; partial scratches only hide the
             // guide.
             if (it == 1f) {
@@ -108,6 +112,7 @@ class DragIdiomView : JsonBaseView {
 
         binding.rightEyeScratch.setOnScratchListener {
             binding.guideFinger.visibility = View.GONE
+            wobbleAnimator?.cancel()
             if (it == 1f) {
                 rightEyeDone = true
                 showCompletion()
@@ -148,7 +153,7 @@ class DragIdiomView : JsonBaseView {
             repeatCount = ObjectAnimator.INFINITE
             repeatMode = ValueAnimator.REVERSE
         }
-        AnimatorSet().apply {
+        wobbleAnimator = AnimatorSet().apply {
             play(wobble)
             start()
         }
