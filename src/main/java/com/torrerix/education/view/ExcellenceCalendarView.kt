@@ -25,6 +25,7 @@ class ExcellenceCalendarView @JvmOverloads constructor(
 
     private val weekList = mutableListOf<ExcellenceWeekData>()
     private val weekAdapter = ExcellenceWeekAdapter()
+    private var selectedDate: Long? = null
     init {
         addView(binding.root)
     }
@@ -94,10 +95,12 @@ class ExcellenceCalendarView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         setupViews()
-        refreshToday()
+        val date = selectedDate
+        if (date != null) setDate(date) else refreshToday()
     }
 
     fun setDate(date: Long) {
+        selectedDate = date
         fillWeek(date)
         binding.dateText.text = formatDate(date)
     }
