@@ -210,7 +210,7 @@ class IdiomAccView @JvmOverloads constructor(
                 R.id.ivDelete -> {
                     val dataItem = adapter.getItem(position) as IdiomAccData
                     viewData?.let {
-                        IdiomDeleteDialog(context, position, dataItem.idiom, it, this).show()
+                        IdiomDeleteDialog(context, dataList.indexOfFirst { d -> d === dataItem }, dataItem.idiom, it, this).show()
                     }
                 }
             }
