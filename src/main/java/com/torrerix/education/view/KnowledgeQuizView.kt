@@ -40,10 +40,10 @@ class KnowledgeQuizView @JvmOverloads constructor(context: Context, attrs: Attri
 
     private fun loadQuizFromAssets() {
         val inputStreamReader = InputStreamReader(context.assets.open(StringDecoder.decode("")))
-        senseList = Gson().fromJson<ArrayList<CommonSense>>(
+        senseList = inputStreamReader.use { Gson().fromJson<ArrayList<CommonSense>>(
             inputStreamReader,
             SenseListTypeTokenA().type
-        )
+        ) }
         currentSense = senseList[position]
         senseList.forEach {
             it.myAnsPosition = ""
@@ -60,10 +60,10 @@ class KnowledgeQuizView @JvmOverloads constructor(context: Context, attrs: Attri
         } else {
             val inputStreamReader =
                 InputStreamReader(context.assets.open(StringDecoder.decode("")))
-            senseList = Gson().fromJson<ArrayList<CommonSense>>(
+            senseList = inputStreamReader.use { Gson().fromJson<ArrayList<CommonSense>>(
                 inputStreamReader,
                 SenseListTypeTokenB().type
-            )
+            ) }
             senseList.forEach {
                 it.myAnsPosition = ""
                 it.reason = ""
@@ -82,10 +82,10 @@ class KnowledgeQuizView @JvmOverloads constructor(context: Context, attrs: Attri
         } else {
             val inputStreamReader =
                 InputStreamReader(context.assets.open(StringDecoder.decode("")))
-            senseList = Gson().fromJson<ArrayList<CommonSense>>(
+            senseList = inputStreamReader.use { Gson().fromJson<ArrayList<CommonSense>>(
                 inputStreamReader,
                 SenseListTypeTokenC().type
-            )
+            ) }
             senseList.forEach {
                 it.myAnsPosition = ""
                 it.reason = ""
@@ -106,10 +106,10 @@ class KnowledgeQuizView @JvmOverloads constructor(context: Context, attrs: Attri
             val inputStreamReader = InputStreamReader(
                 context.assets.open(StringDecoder.decode(""))
             )
-            senseList = Gson().fromJson<ArrayList<CommonSense>>(
+            senseList = inputStreamReader.use { Gson().fromJson<ArrayList<CommonSense>>(
                 inputStreamReader,
                 SenseListTypeTokenD().type
-            )
+            ) }
             senseList.forEach {
                 it.myAnsPosition = ""
                 it.reason = ""
