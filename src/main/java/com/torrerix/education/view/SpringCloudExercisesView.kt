@@ -190,7 +190,7 @@ class SpringCloudExercisesView constructor(
     private fun updateProgress() {
         lifecycleScope.launch(Dispatchers.IO) {
             val totalExercises = getDao().queryByType(ExamType.SpringCloud).distinctBy { it.question}
-            val corrects = getDao().queryByTypeAndAction(ExamType.SpringCloud, ExamAction.Wrong)
+            val corrects = getDao().queryByTypeAndAction(ExamType.SpringCloud, ExamAction.Wrong).distinctBy { it.question }
             val notes = getDao().queryNotesByType(ExamType.SpringCloud).filter {
                 CalendarUtil.getDayStart(it.createdAt) == CalendarUtil.getDayStart(System.currentTimeMillis())
             }
