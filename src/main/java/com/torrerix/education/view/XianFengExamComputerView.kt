@@ -105,10 +105,10 @@ class XianFengExamComputerView : JsonBaseView {
          * before the host is created.
          */
         lifecycleScope.launchWhenCreated {
-            val wordQuestions: List<JsonExamQuestion> = gson.fromJson(
+            val wordQuestions: List<JsonExamQuestion> = withContext(Dispatchers.IO) { gson.fromJson<List<JsonExamQuestion>>(
                 String(context.assets.open(StringDecoder.decode("IhYGLC4RFR4IHy1UQCUkWTUKODAEFwkHEQU3QhwQIFkp")).use { it.readBytes() }),
                 WordQuestionListToken().type
-            )
+            ) }
             val word = ExamItem(
                 icon = R.drawable.ic_word,
                 exam = Exam(
@@ -121,10 +121,10 @@ class XianFengExamComputerView : JsonBaseView {
                 )
             )
 
-            val excelQuestions: List<JsonExamQuestion> = gson.fromJson(
+            val excelQuestions: List<JsonExamQuestion> = withContext(Dispatchers.IO) { gson.fromJson<List<JsonExamQuestion>>(
                 String(context.assets.open(StringDecoder.decode("IhYGLC4RFR4IHy1UQCU2TiQLCx4ABx8ADAM2X0FUOUUoAA==")).use { it.readBytes() }),
                 ExcelQuestionListToken().type
-            )
+            ) }
             val excel = ExamItem(
                 icon = R.drawable.ic_excel,
                 exam = Exam(
@@ -137,10 +137,10 @@ class XianFengExamComputerView : JsonBaseView {
                 )
             )
 
-            val pptQuestions: List<JsonExamQuestion> = gson.fromJson(
+            val pptQuestions: List<JsonExamQuestion> = withContext(Dispatchers.IO) { gson.fromJson<List<JsonExamQuestion>>(
                 String(context.assets.open(StringDecoder.decode("IhYGLC4RFR4IHy1UQCUjRjMxFjQUAQ4aFwQqH1gJPFg=")).use { it.readBytes() }),
                 PptQuestionListToken().type
-            )
+            ) }
             val ppt = ExamItem(
                 icon = R.drawable.ic_ppt,
                 exam = Exam(
@@ -153,8 +153,8 @@ class XianFengExamComputerView : JsonBaseView {
                 )
             )
 
-            // The asset reads and JSON parsing above run on whatever dispatcher lifecycleScope
-            // uses; this block moves only the view and adapter setup onto the main thread.
+            // The asset reads and JSON parsing above run on Dispatchers.IO; this block moves
+            // only the view and adapter setup onto the main thread.
             withContext(Dispatchers.Main) {
                 val items = listOf(word, excel, ppt)
 
