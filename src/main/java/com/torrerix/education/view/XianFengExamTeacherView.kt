@@ -65,7 +65,7 @@ class XianFengExamTeacherView : JsonBaseView {
 
         lifecycleScope.launchWhenCreated {
             // 加载本地试卷数据
-            val exams = listOf(
+            val exams = withContext(Dispatchers.IO) { listOf(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
@@ -87,7 +87,7 @@ class XianFengExamTeacherView : JsonBaseView {
                 }
                 val exam = Exam(name, ExamType.Teacher, ExamAction.Answer, questions, true, true)
                 ExamItem(R.drawable.ic_answer, exam)
-            }
+            } }
             withContext(Dispatchers.Main) {
                 binding.b.children.forEachIndexed { index, view ->
                     view.setSingleClickable {
