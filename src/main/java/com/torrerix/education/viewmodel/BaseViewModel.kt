@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import java.io.Serializable
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentMap
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -45,6 +46,7 @@ abstract class BaseViewModel : ViewModel() {
         try {
             block()
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             error(e)
         } finally {
@@ -136,7 +138,7 @@ abstract class BaseViewModel : ViewModel() {
         block: suspend LoadScope.() -> Unit
     ) {
         // 使用KeyedLoadScope来处理不同类型的id
-        val scope = KeyedLoadScope(this, id)
+        val scope = KeyedLoadScope(this, id ?: "null")
 
         viewModelScope.launch {
             try {
@@ -153,7 +155,7 @@ abstract class BaseViewModel : ViewModel() {
     private class KeyedLoadScope(private val viewModel: BaseViewModel, private val id: Any?) : LoadScope {
         override suspend fun onSuccess(message: String?) {
             val loadStates = viewModel.getOrCreateLoadStates()
-            // A null id is stored under the null key, and its state id becomes the text "null".
+            // A null id is stored under the key "null", and its state id becomes the text "null".
             loadStates[id] = LoadState.Success(id.toString(), message)
             // The same map instance is reassigned on purpose; setValue always notifies observers,
             // so they see the updated entry without a copy.
