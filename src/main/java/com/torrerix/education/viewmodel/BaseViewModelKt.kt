@@ -1,5 +1,6 @@
 package com.torrerix.education.viewmodel
 
+import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -9,7 +10,8 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 fun <T> MutableLiveData<T>.safeSetValue(value: T) {
-    runBlocking(Dispatchers.Main) { this@safeSetValue.value = value }
+    if (Looper.myLooper() == Looper.getMainLooper()) this.value = value
+    else runBlocking(Dispatchers.Main) { this@safeSetValue.value = value }
 }
 
 suspend fun <T> MutableLiveData<T>.suspendSetValue(value: T) = withContext(Dispatchers.Main) { setValue(value) }
