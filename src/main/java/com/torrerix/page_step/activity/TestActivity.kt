@@ -20,7 +20,9 @@ class TestActivity : BaseActivity<StepActivityTestBinding>() {
 
         // commitAllowingStateLoss lets the add go through even if state was already saved, at the
         // cost of losing it on restore.
-        supportFragmentManager.beginTransaction().add(binding.container.id, fragment).commitAllowingStateLoss()
+        if (supportFragmentManager.findFragmentById(binding.container.id) == null) {
+            supportFragmentManager.beginTransaction().add(binding.container.id, fragment).commitAllowingStateLoss()
+        }
 
     }
 
