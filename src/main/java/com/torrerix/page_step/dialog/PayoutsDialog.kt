@@ -48,7 +48,7 @@ class PayoutsDialog(
     override fun onViewInflate() {
         viewModel.rewardData().observe(lifecycleOwner, object : Observer<RewardData?> {
             override fun onChanged(rewardData: RewardData?) {
-                var amount = (rewardData?.data?.integral?.point ?: 0f) / 10000
+                amount = (rewardData?.data?.integral?.point ?: 0f) / 10000
                 binding.totalMoney.text = String.format(StringDecoder.decode(""), amount.toDouble())
                 if (amount >= 149.9) {
                     amount = 149.9f
