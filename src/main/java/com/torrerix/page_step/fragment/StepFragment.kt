@@ -402,6 +402,9 @@ class StepFragment : BaseFragment<CommonSdkStepFragmentStepBinding>() {
     private val pulseAnimators = ArrayList<ObjectAnimator>()
     private val pulseAnimatorsY = ArrayList<ObjectAnimator>()
     private fun startPulseAnimation(view: View) {
+        (pulseAnimators + pulseAnimatorsY).filter { it.target == view }.forEach { it.cancel() }
+        pulseAnimators.removeAll { it.target == view }
+        pulseAnimatorsY.removeAll { it.target == view }
         val scaleX =
             ObjectAnimator.ofFloat(view, StringDecoder.decode(""), 0.8f, 1.0f, 0.8f)
         val scaleY =
@@ -419,6 +422,13 @@ class StepFragment : BaseFragment<CommonSdkStepFragmentStepBinding>() {
 
         scaleX.start()
         scaleY.start()
+    }
+
+    override fun onDestroyView() {
+        (pulseAnimators + pulseAnimatorsY).forEach { it.cancel() }
+        pulseAnimators.clear()
+        pulseAnimatorsY.clear()
+        super.onDestroyView()
     }
 
     private fun ensureSignedIn() {
