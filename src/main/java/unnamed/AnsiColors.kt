@@ -60,36 +60,36 @@ object AnsiColors {
   const val BG_WHITE = "${ESCAPE}[47m"
 
   // Bold versions
-  const val BLACK_BOLD = "${ESCAPE}[30,1m"
+  const val BLACK_BOLD = "${ESCAPE}[30;1m"
 
-  const val RED_BOLD = "${ESCAPE}[31,1m"
+  const val RED_BOLD = "${ESCAPE}[31;1m"
 
-  const val GREEN_BOLD = "${ESCAPE}[32,1m"
+  const val GREEN_BOLD = "${ESCAPE}[32;1m"
 
-  const val YELLOW_BOLD = "${ESCAPE}[33,1m"
+  const val YELLOW_BOLD = "${ESCAPE}[33;1m"
 
-  const val BLUE_BOLD = "${ESCAPE}[34,1m"
+  const val BLUE_BOLD = "${ESCAPE}[34;1m"
 
-  const val MAGENTA_BOLD = "${ESCAPE}[35,1m"
+  const val MAGENTA_BOLD = "${ESCAPE}[35;1m"
 
-  const val CYAN_BOLD = "${ESCAPE}[36,1m"
+  const val CYAN_BOLD = "${ESCAPE}[36;1m"
 
-  const val WHITE_BOLD = "${ESCAPE}[37,1m"
+  const val WHITE_BOLD = "${ESCAPE}[37;1m"
 
   // Filled background colors bold versions
-  const val BG_BLACK_BOLD = "${ESCAPE}[40,1m"
+  const val BG_BLACK_BOLD = "${ESCAPE}[40;1m"
 
-  const val BG_RED_BOLD = "${ESCAPE}[41,1m"
+  const val BG_RED_BOLD = "${ESCAPE}[41;1m"
 
-  const val BG_GREEN_BOLD = "${ESCAPE}[42,1m"
+  const val BG_GREEN_BOLD = "${ESCAPE}[42;1m"
 
-  const val BG_YELLOW_BOLD = "${ESCAPE}[43,1m"
+  const val BG_YELLOW_BOLD = "${ESCAPE}[43;1m"
 
-  const val BG_BLUE_BOLD = "${ESCAPE}[44,1m"
+  const val BG_BLUE_BOLD = "${ESCAPE}[44;1m"
 
-  const val BG_MAGENTA_BOLD = "${ESCAPE}[45,1m"
+  const val BG_MAGENTA_BOLD = "${ESCAPE}[45;1m"
 
-  const val BG_CYAN_BOLD = "${ESCAPE}[46,1m"
+  const val BG_CYAN_BOLD = "${ESCAPE}[46;1m"
 
-  const val BG_WHITE_BOLD = "${ESCAPE}[47,1m"
+  const val BG_WHITE_BOLD = "${ESCAPE}[47;1m"
 }
