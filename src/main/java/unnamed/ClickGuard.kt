@@ -31,6 +31,15 @@ object ClickGuard {
             duration = 800
             repeatCount = ValueAnimator.INFINITE
             start()
+            guide.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    this@apply.start()
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    this@apply.cancel()
+                }
+            })
         }
     }
 }
