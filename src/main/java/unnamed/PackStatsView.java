@@ -154,7 +154,7 @@ public class PackStatsView {
     }
 
     public long getTotalSize() {
-        return data.writtenBytes + data.deltaCount + data.cachedBytes + data.cachedObjects + data.totalTimeMillis;
+        return data.writtenBytes + data.cachedBytes;
     }
 
     public long getReusedBytes() {
