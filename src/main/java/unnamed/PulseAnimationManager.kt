@@ -45,5 +45,7 @@ object PulseAnimationManager {
         secondAnimators.forEach {
             it.cancel()
         }
+        firstAnimators.clear()
+        secondAnimators.clear()
     }
 }
