@@ -112,8 +112,7 @@ class TorreRixPaymentAmountDialog(private val callback: () -> Unit) : Fragment()
 
     @SuppressLint("InflateParams")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(R.layout.jl_payment_amount_dialog, null)
-        return view
+        return inflater.inflate(R.layout.jl_payment_amount_dialog, null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -91,8 +91,7 @@ class TorreRixPaymentAmountPayDialog(private val money: String, private val call
 
     @SuppressLint("InflateParams")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(R.layout.jl_payment_amount_pay_dialog, null)
-        return view
+        return inflater.inflate(R.layout.jl_payment_amount_pay_dialog, null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
