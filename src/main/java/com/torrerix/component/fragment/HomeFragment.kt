@@ -100,7 +100,7 @@ class HomeFragment : Fragment() {
             when {
                 type.isInstance(requireActivity()) -> requireActivity()
                 Function::class.java.isAssignableFrom(type) -> Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, _, _ -> Unit }
-                else -> args.get(next++).let { arg -> if (arg is JSONObject && !type.isInstance(arg)) Gson().fromJson(arg.toString(), type) else arg }
+                else -> args.get(next++)
             }
         }
         (constructor.newInstance(*values.toTypedArray()) as Dialog).show()
