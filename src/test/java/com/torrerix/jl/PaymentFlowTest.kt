@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.airbnb.lottie.LottieTask
 import com.ju.lang.page.payment.TorreRixPaymentActivity
+import com.ju.lang.page.payment.dialog.TorreRixPaymentAmountDialog
+import com.ju.lang.page.payment.dialog.TorreRixPaymentGetMoneyDialog
 import com.ju.lang.page.payment.dialog.TorreRixPaymentLoadingDialog
 import com.ju.lang.page.payment.viewmodel.TorreRixPaymentViewModel
 import com.ju.lang.payment.R
@@ -66,6 +68,16 @@ class PaymentFlowTest {
         assertTrue(ShadowDialog.getLatestDialog() is TorreRixPaymentLoadingDialog)
         assertTrue(payment.isFinishing)
         assertEquals(TorreRixPaymentActivity::class.java.name, shadowOf(payment).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun recreatingThePageDuringTheRedPacketStartsTheStepsAgainAndStillLeadsToGettingTheMoney() {
+        val controller = Robolectric.buildActivity(TorreRixPaymentActivity::class.java).setup()
+        fun step() = controller.get().supportFragmentManager.findFragmentById(R.id.fl_payment_step)
+        assertTrue(step() is TorreRixPaymentAmountDialog)
+        controller.recreate()
+        idle(30)
+        assertTrue(step() is TorreRixPaymentGetMoneyDialog)
     }
 
     @Test

@@ -18,7 +18,8 @@ import com.relax.game.business.data.BusinessAdData
 /**
  * The payment page: fetches the points, then runs the payment steps one after another (promise,
  * red packet, amount, get money; closing "get money" asks to stay). Getting the money plays a reward ad,
- * after which the view model opens the next payment page and this one closes.
+ * after which the view model opens the next payment page and this one closes. Re-created, the page
+ * starts the steps again in place of the step that the system restored.
  */
 open class TorreRixPaymentActivity : AppCompatActivity() {
 

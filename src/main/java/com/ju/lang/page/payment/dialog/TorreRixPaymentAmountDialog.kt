@@ -24,7 +24,7 @@ import unnamed.StringDecoder
  * Fragment that counts down from COUNT_DOWN_TIME and invokes callback once, on tap of the packet
  * or one second after reaching zero.
  */
-class TorreRixPaymentAmountDialog(private val callback: () -> Unit) : Fragment() {
+class TorreRixPaymentAmountDialog(private val callback: () -> Unit = {}) : Fragment() {
 
     private lateinit var secondTextView: AppCompatTextView
     private lateinit var subtitleView: TorreRixPaymentSubtitleView

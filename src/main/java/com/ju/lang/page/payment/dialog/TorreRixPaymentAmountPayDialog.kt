@@ -25,7 +25,7 @@ import unnamed.StringDecoder
  * Fragment that shows money and a countdown; callback runs once, on tap of the play button or when
  * the count reaches zero.
  */
-class TorreRixPaymentAmountPayDialog(private val money: String, private val callback: () -> Unit) : Fragment() {
+class TorreRixPaymentAmountPayDialog(private val money: String = "", private val callback: () -> Unit = {}) : Fragment() {
 
     private lateinit var moneyView: AppCompatTextView
     private lateinit var channelView: AppCompatTextView

@@ -19,7 +19,7 @@ import unnamed.StringDecoder
  * Page that counts down and then reports through [callback] whether it was
  * closed by the user (false) or confirmed / timed out (true).
  */
-class TorreRixPaymentGetMoneyDialog(private val callback: (Boolean) -> Unit) : Fragment() {
+class TorreRixPaymentGetMoneyDialog(private val callback: (Boolean) -> Unit = {}) : Fragment() {
 
     private var dismissed = false
 

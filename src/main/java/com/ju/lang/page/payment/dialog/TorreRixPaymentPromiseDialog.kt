@@ -13,7 +13,7 @@ import com.ju.lang.payment.R
 /**
  * Plays a Lottie animation and invokes [callback] when it ends.
  */
-class TorreRixPaymentPromiseDialog(private val callback: () -> Unit) : Fragment() {
+class TorreRixPaymentPromiseDialog(private val callback: () -> Unit = {}) : Fragment() {
 
     @SuppressLint("InflateParams")
     override fun onCreateView(

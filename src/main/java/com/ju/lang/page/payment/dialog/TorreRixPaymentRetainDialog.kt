@@ -24,8 +24,8 @@ import unnamed.StringDecoder
  * Retention page; reports through [callback] whether the user stayed (true) or left (false).
  */
 class TorreRixPaymentRetainDialog(
-    private val moneyStr: String,
-    private val callback: (Boolean) -> Unit
+    private val moneyStr: String = "",
+    private val callback: (Boolean) -> Unit = {}
 ) :
     Fragment() {
     private var confirmed = true
