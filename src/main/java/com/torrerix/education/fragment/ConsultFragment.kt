@@ -11,8 +11,11 @@ import com.torrerix.education.data.ConsultData
 import com.torrerix.education.databinding.EducationFragmentRecyclerBinding
 import unnamed.StringDecoder
 
-/** One tab of the articles card: the list of its articles; an article with text opens the article page. */
-class ConsultFragment(private val consults: List<ConsultData>, private val viewData: BaseJsonViewData) :
+/**
+ * One tab of the articles card: the list of its articles; an article with text opens the article page.
+ * One that the system restores starts empty, as the card makes its tabs anew.
+ */
+class ConsultFragment(private val consults: List<ConsultData> = listOf(), private val viewData: BaseJsonViewData = BaseJsonViewData()) :
     BaseFragment<EducationFragmentRecyclerBinding>() {
 
     override fun createBinding() = EducationFragmentRecyclerBinding.inflate(layoutInflater)
