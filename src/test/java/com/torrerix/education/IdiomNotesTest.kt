@@ -102,11 +102,17 @@ class IdiomNotesTest {
     }
 
     @Test
-    fun addCategoryDialogKeepsTheStoredCategoriesAndRejectsAnEmptyName() {
+    fun addCategoryDialogCreatesTheFirstCategoryKeepsTheStoredOnesAndRejectsAnEmptyName() {
         val kv = MmkvProvider.getMmkv(app)
-        kv.putString(typeKey, "{\"全部\":true}")
         val viewData = Gson().fromJson("{\"themeColor\":\"#8E44AD\"}", IdiomNoteViewData::class.java)
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val first = AddIdiomTypeDialog(host, viewData)
+        first.show()
+        first.binding.typeEditText.setText("典故")
+        first.binding.confirmButton.performClick()
+        assertEquals("{\"典故\":false}", kv.getString(typeKey, ""))
+
+        kv.putString(typeKey, "{\"全部\":true}")
         val dialog = AddIdiomTypeDialog(host, viewData)
         dialog.show()
 

@@ -51,7 +51,6 @@ class AddIdiomTypeDialog(private val context: Context, private val viewData: Idi
                         val titleStr = MmkvProvider.getMmkv(context).getString(StringDecoder.decode("LgoOLhwtDgoIDwZdWwkn"), "")
                         val titleList = arrayListOf<BaseMultiItemData>()
                         var titleListMap: MutableMap<String, Boolean> = mutableMapOf()
-                        // The new type is appended only when a stored type map already exists
                         if (titleStr != "") {
                             // Rebuilds the stored title-to-selected map from JSON; an existing key
                             // that equals the new title keeps its entry.
@@ -59,10 +58,10 @@ class AddIdiomTypeDialog(private val context: Context, private val viewData: Idi
                             titleListMap.forEach {
                                 titleList.add(IdiomNoteTypeTitle(it.key, it.value))
                             }
-                            // New types are added unselected through the constructor default; with
-                            // no stored map this line never runs.
-                            titleList.add(IdiomNoteTypeTitle(typeEditText.text.toString()))
                         }
+                        // New types are added unselected through the constructor default, the first
+                        // one too when no type map is stored yet.
+                        titleList.add(IdiomNoteTypeTitle(typeEditText.text.toString()))
                         // Writes every title back into the map, so a title matching an existing
                         // key overwrites its selected flag.
                         titleList.forEach {
