@@ -21,6 +21,7 @@ import com.torrerix.education.activity.ExamCheckoutActivity
 import com.torrerix.education.data.Exam
 import com.torrerix.education.data.ExamQuestion
 import com.torrerix.education.data.ExamResult
+import com.torrerix.education.viewmodel.BaseViewModel
 import com.torrerix.education.viewmodel.ExamViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -153,6 +154,7 @@ class ExamTest {
         val exam = exam(single, multiple, partly, skipped)
         repeat(2) { round ->
             val model = ExamViewModel(dao)
+            val states = loadStates(model)
             model.loadExam(exam)
             model.setAnswer(0, listOf("A"))
             model.setAnswer(0, listOf("B"))
@@ -161,7 +163,8 @@ class ExamTest {
             val result = model.finishExam(exam)
             assertEquals(exam.questions, result.exam.questions)
             assertEquals(mapOf(0 to listOf("B"), 1 to listOf("C", "A"), 2 to listOf("A")), result.answered)
-            waitFor { runBlocking { dao.queryNotesByType(ExamType.Computer).size == 3 * (round + 1) } }
+            waitFor { runBlocking { dao.queryNotesByType(ExamType.Computer).size == 3 * (round + 1) } && states.size == 2 }
+            assertTrue(states.last() is BaseViewModel.LoadState.Success)
         }
         runBlocking {
             // The result table keeps one row a question; the notes keep every answer.
@@ -171,15 +174,23 @@ class ExamTest {
         }
     }
 
+    /** The load states that the model sets, in order. */
+    private fun loadStates(model: ExamViewModel) =
+        mutableListOf<BaseViewModel.LoadState>().also { states -> model.singleLoadView.observeForever { it?.let(states::add) } }
+
     @Test
     fun starringAQuestionStoresItAndStarringItAgainRemovesIt() {
         val model = ExamViewModel(dao)
         val starred = question("收藏", listOf("A"), "A", "B")
+        val states = loadStates(model)
         model.toggleStar(ExamType.Teacher, ExamAction.Star, starred)
-        waitFor { model.isStarredLive.value == true }
+        waitFor { model.isStarredLive.value == true && states.size == 2 }
+        assertTrue(states.last() is BaseViewModel.LoadState.Success)
         val again = ExamViewModel(dao)
+        val checked = loadStates(again)
         again.isStar(ExamType.Teacher, ExamAction.Star, "收藏")
-        waitFor { again.isStarredLive.value == true }
+        waitFor { again.isStarredLive.value == true && checked.size == 2 }
+        assertTrue(checked.last() is BaseViewModel.LoadState.Success)
         assertEquals(1L, runBlocking { dao.countExam(ExamType.Teacher, ExamAction.Star, "收藏") })
 
         model.toggleStar(ExamType.Teacher, ExamAction.Star, starred)

@@ -64,19 +64,19 @@ class ExamViewModel(
     }
     fun isStar(type: ExamType, action: ExamAction, question: String) {
         launchLoad(StringDecoder.decode("Lh00NRAA")) {
-            onSuccess()
+            onLoading()
             val count =examDao.countExam(type, action, question)
 
             // Any stored match, one or more, counts as starred.
             isStarred.suspendSetValue(count >= 1)
 
-            onLoading()
+            onSuccess()
         }
     }
 
     fun toggleStar(type: ExamType, action: ExamAction, question: ExamQuestion) {
         launchLoad(StringDecoder.decode("MwEAJh0XKQcZGA==")) {
-            onSuccess()
+            onLoading()
             val isMarked = examDao.saveExam(
                 type,
                 action,
@@ -85,7 +85,7 @@ class ExamViewModel(
                 question.options
             )
             isStarred.suspendSetValue(isMarked)
-            onLoading()
+            onSuccess()
         }
     }
 
@@ -135,7 +135,7 @@ class ExamViewModel(
     private fun statistics(exam: Exam, answered: Map<Int, List<String>>) {
 
         launchLoad(StringDecoder.decode("NBoGNRgBDhobGQ==")) {
-            onSuccess()
+            onLoading()
             val list = questions.value.orEmpty()
             // Only answered positions are recorded; keys must be valid indices into the loaded
             // questions.
@@ -158,7 +158,7 @@ class ExamViewModel(
                 }
             }
             examDao.insertNotes(tableNoteData)
-            onLoading()
+            onSuccess()
         }
     }
 
