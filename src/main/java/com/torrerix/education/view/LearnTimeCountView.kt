@@ -80,6 +80,7 @@ class LearnTimeCountView : JsonBaseView {
         ImageLoader.with(context.applicationContext)
                 .load(StringDecoder.decode(""))
                 .into(binding.nullLearn)
+        updatePieChart()
     }
 
     override fun onResume() {
@@ -89,7 +90,6 @@ class LearnTimeCountView : JsonBaseView {
     }
 
     override fun onRelease() {
-        updatePieChart()
     }
 
     override fun setDataJson(dataJson: String) {
