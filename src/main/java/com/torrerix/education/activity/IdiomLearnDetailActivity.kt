@@ -87,7 +87,7 @@ class IdiomLearnDetailActivity : BaseActivity<EducationActivityIdiomLearnDetailB
                     .into(idiomInclude4.ivCharBg)
                 showCurrentIdiom()
                 viewModel.getLearnIdiomListView().observe(this@IdiomLearnDetailActivity) {
-                    viewModel.broadcastLearnList(this@IdiomLearnDetailActivity, randomIdioms)
+                    viewModel.broadcastLearnList(this@IdiomLearnDetailActivity, it)
                     tvNext.setVisibility(View.VISIBLE)
                     randomIdioms = it
                 }
