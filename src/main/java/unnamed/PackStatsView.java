@@ -146,7 +146,7 @@ public class PackStatsView {
     }
 
     public long getTotalObjects() {
-        return data.bitmapsWritten;
+        return data.totalObjects;
     }
 
     public Set<ObjectId> getExcludedObjects() {
