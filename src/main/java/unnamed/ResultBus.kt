@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 /**
@@ -15,5 +14,5 @@ object ResultBus {
     fun getResultData(): MutableLiveData<String> = resultData
 
     @JvmStatic
-    fun getLiveData(): LiveData<Boolean> = liveData
+    fun getLiveData(): MutableLiveData<Boolean> = liveData
 }
